@@ -1,0 +1,47 @@
+package io.quarkus.deployment.steps;
+
+import io.quarkus.runtime.ShutdownContext;
+import io.quarkus.runtime.StartupContext;
+import io.quarkus.runtime.StartupTask;
+import io.quarkus.runtime.generated.Config;
+import io.quarkus.swaggerui.runtime.SwaggerUiRecorder;
+import io.quarkus.swaggerui.runtime.SwaggerUiRuntimeConfig;
+import io.quarkus.vertx.http.runtime.devmode.FileSystemStaticHandler;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+public class SwaggerUiProcessor$registerSwaggerUiHandler1166208104 implements StartupTask {
+
+    @Override
+    public void deploy(StartupContext context) {
+        context.setCurrentBuildStepName("SwaggerUiProcessor.registerSwaggerUiHandler");
+        deploy_0(context, $quarkus$createArray());
+    }
+
+    public void deploy_0(StartupContext context, Object[] args) {
+        SwaggerUiRecorder swaggerUiRecorderVar = new SwaggerUiRecorder();
+        List staticWebRootConfigurationVar = new ArrayList(1);
+
+        FileSystemStaticHandler.StaticWebRootConfiguration staticWebRootConfigurationVar1 = new FileSystemStaticHandler.StaticWebRootConfiguration();
+        staticWebRootConfigurationVar1.setFileSystem(
+                "META-INF/io.smallrye_smallrye-open-api-ui__jar/META-INF/resources/openapi-ui");
+        staticWebRootConfigurationVar1.setWebRoot("");
+        ((Collection) staticWebRootConfigurationVar).add(staticWebRootConfigurationVar1);
+
+        SwaggerUiRuntimeConfig runtimeConfigVar = Config.SwaggerUiRuntimeConfig_2;
+
+        Object shutdownContextVar = context.getValue("io.quarkus.runtime.ShutdownContext");
+
+        context.putValue("proxykey65", swaggerUiRecorderVar.handler(
+                "META-INF/io.smallrye_smallrye-open-api-ui__jar/META-INF/resources/openapi-ui", "/swagger-ui",
+                (List) staticWebRootConfigurationVar, (SwaggerUiRuntimeConfig) runtimeConfigVar,
+                (ShutdownContext) shutdownContextVar));
+    }
+
+    public Object[] $quarkus$createArray() {
+        return new Object[0];
+    }
+
+}
