@@ -24,7 +24,7 @@ public class ResteasyStandaloneBuildStep$boot1866225954 implements StartupTask {
 
     public void deploy_0(StartupContext startupContext, Object[] args) {
 
-        final HttpConfiguration config = Config.HttpConfiguration_2;
+        final HttpConfiguration config = Config.HttpConfiguration;
 
         final RuntimeValue<HttpConfiguration> configRuntimeValue = new RuntimeValue(config);
         final ResteasyStandaloneRecorder recorder = new ResteasyStandaloneRecorder(configRuntimeValue);

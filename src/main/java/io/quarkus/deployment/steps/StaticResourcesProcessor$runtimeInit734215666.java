@@ -21,7 +21,7 @@ public class StaticResourcesProcessor$runtimeInit734215666 implements StartupTas
     }
 
     public void deploy_0(StartupContext context, Object[] args) {
-        HttpConfiguration runtimeConfigVar = (HttpConfiguration) Config.HttpConfiguration_2;
+        HttpConfiguration runtimeConfigVar = (HttpConfiguration) Config.HttpConfiguration;
 
         HttpBuildTimeConfig buildTimeConfigVar = Config.HttpBuildTimeConfig;
 

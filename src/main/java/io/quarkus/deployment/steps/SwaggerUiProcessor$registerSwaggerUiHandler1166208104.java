@@ -30,7 +30,7 @@ public class SwaggerUiProcessor$registerSwaggerUiHandler1166208104 implements St
         staticWebRootConfigurationVar1.setWebRoot("");
         ((Collection) staticWebRootConfigurationVar).add(staticWebRootConfigurationVar1);
 
-        SwaggerUiRuntimeConfig runtimeConfigVar = Config.SwaggerUiRuntimeConfig_2;
+        SwaggerUiRuntimeConfig runtimeConfigVar = Config.SwaggerUiRuntimeConfig;
 
         Object shutdownContextVar = context.getValue("io.quarkus.runtime.ShutdownContext");
 

@@ -20,7 +20,7 @@ public class VertxHttpProcessor$initializeRouter1092737031 implements StartupTas
 
     public void deploy_0(StartupContext context, Object[] __data) {
         io.quarkus.vertx.http.runtime.HttpBuildTimeConfig httpBuildTimeConfig1 = Config.HttpBuildTimeConfig;
-        io.quarkus.vertx.http.runtime.HttpConfiguration httpConfiguration2 = Config.HttpConfiguration_2;
+        io.quarkus.vertx.http.runtime.HttpConfiguration httpConfiguration2 = Config.HttpConfiguration;
         io.quarkus.runtime.RuntimeValue runtimeValue4 = new io.quarkus.runtime.RuntimeValue(httpConfiguration2);
         io.quarkus.vertx.http.runtime.VertxHttpRecorder recorder = new io.quarkus.vertx.http.runtime.VertxHttpRecorder(httpBuildTimeConfig1, runtimeValue4);
         io.quarkus.vertx.http.runtime.BasicRoute basicRoute5 = new io.quarkus.vertx.http.runtime.BasicRoute();
