@@ -455,7 +455,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
         // entry is also handed to OidcTokenCredentialProducer_Bean and SecurityContextFilter_Bean,
         // so all three receive the same supplier object.
         beanTypeToSupplier.put("e45c8e303edf247e1d082c9a6a35217c9610c7b7",
-                new io.quarkus.oidc.runtime.OidcConfigurationMetadataProducer_Bean((Supplier) beanTypeToSupplier.get("3f4fe34dfbe74d7836d1303525ed20d853b34e06"), (Supplier) beanTypeToSupplier.get("db1a9da4c1df4426bbea69cb152051caf53ae9c3")));
+                new io.quarkus.oidc.runtime.OidcConfigurationMetadataProducer_Bean((Supplier) beanTypeToSupplier.get("3fe7767cea7608ae785d5ac61e84fcc0f58d1622"), (Supplier) beanTypeToSupplier.get("db1a9da4c1df4426bbea69cb152051caf53ae9c3")));
         // Must stay above OidcSessionImpl_Bean, which takes this entry as its first argument.
         // Moving it below would hand that bean null.
         beanTypeToSupplier.put("51fc753f1a0fe7442c48334a3ab1df700bb79f9c",
@@ -467,7 +467,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                 new org.kie.kogito.jobs.service.stream.JobStreams_Bean((Supplier) beanTypeToSupplier.get("eb2e17fe8ab4b86922b60ca9abbbefce7caaa8c1"), (Supplier) beanTypeToSupplier.get("eb2e17fe8ab4b86922b60ca9abbbefce7caaa8c1"), 
                 (Supplier) beanTypeToSupplier.get("eb2e17fe8ab4b86922b60ca9abbbefce7caaa8c1")));
         beanTypeToSupplier.put("d4e74ae86621eb08a0ba68b1c0766b301d188517",
-                new io.quarkus.oidc.runtime.OidcTokenCredentialProducer_Bean((Supplier) beanTypeToSupplier.get("3f4fe34dfbe74d7836d1303525ed20d853b34e06")));
+                new io.quarkus.oidc.runtime.OidcTokenCredentialProducer_Bean((Supplier) beanTypeToSupplier.get("3fe7767cea7608ae785d5ac61e84fcc0f58d1622")));
         // The second argument is the JobStreams entry registered just above. This executor is in
         // turn read by TimerDelegateJobScheduler_Bean, so it has to come first.
         beanTypeToSupplier.put("96b1fabec378ddb4bfa8da378a221dec4a3fad24",
@@ -546,7 +546,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
         beanTypeToSupplier.put("482579077f38b86fff1cb0db8cb6bea43c80d9b8",
                 new io.smallrye.reactive.messaging.providers.connectors.InMemoryConnector_Bean((Supplier) beanTypeToSupplier.get("3dc710b2ff846f04c6ea7bb0ae5577378d8c50a0")));
         beanTypeToSupplier.put("b0199774d40f61a31a7759e187d375cf907da6a2",
-                new io.quarkus.resteasy.runtime.SecurityContextFilter_Bean((Supplier) beanTypeToSupplier.get("aba1c02763d7b5960e5b4bb68a012c84567f5f56"), (Supplier) beanTypeToSupplier.get("3f4fe34dfbe74d7836d1303525ed20d853b34e06")));
+                new io.quarkus.resteasy.runtime.SecurityContextFilter_Bean((Supplier) beanTypeToSupplier.get("aba1c02763d7b5960e5b4bb68a012c84567f5f56"), (Supplier) beanTypeToSupplier.get("3fe7767cea7608ae785d5ac61e84fcc0f58d1622")));
         beanTypeToSupplier.put("55f45512dec9de1e92fdbf93ddfc039b500093ef",
                 new io.smallrye.reactive.messaging.providers.locals.ContextDecorator_Bean());
         // Reads three entries put earlier in this method: the repository, the scheduler and the

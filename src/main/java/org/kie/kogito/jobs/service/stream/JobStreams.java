@@ -3,6 +3,7 @@ package org.kie.kogito.jobs.service.stream;
 import javax.enterprise.context.ApplicationScoped;
 import javax.inject.Inject;
 
+import org.eclipse.microprofile.reactive.messaging.Acknowledgment;
 import org.eclipse.microprofile.reactive.messaging.Channel;
 import org.eclipse.microprofile.reactive.messaging.Emitter;
 import org.eclipse.microprofile.reactive.messaging.Incoming;
@@ -14,8 +15,8 @@ import org.kie.kogito.jobs.service.model.job.JobDetails;
 import io.smallrye.reactive.messaging.annotations.Broadcast;
 
 /**
- * The service's internal channels: execution outcomes and job status changes, each broadcast to
- * every subscriber of its "-events" channel.
+ * The service's internal channels: execution outcomes and job status changes, each passed on to
+ * its "-events" channel; successes and status changes are broadcast to every subscriber.
  */
 @ApplicationScoped
 public class JobStreams {
@@ -54,13 +55,14 @@ public class JobStreams {
 
     @Incoming(JOB_ERROR)
     @Outgoing(JOB_ERROR_EVENTS)
-    @Broadcast
+    @Acknowledgment(Acknowledgment.Strategy.PRE_PROCESSING)
     public JobExecutionResponse jobErrorBroadcast(JobExecutionResponse response) {
         return response;
     }
 
     @Incoming(JOB_STATUS_CHANGE)
     @Outgoing(JOB_STATUS_CHANGE_EVENTS)
+    @Acknowledgment(Acknowledgment.Strategy.PRE_PROCESSING)
     @Broadcast
     public JobDetails jobStatusChangeBroadcast(JobDetails job) {
         return job;
@@ -68,6 +70,7 @@ public class JobStreams {
 
     @Incoming(JOB_SUCCESS)
     @Outgoing(JOB_SUCCESS_EVENTS)
+    @Acknowledgment(Acknowledgment.Strategy.PRE_PROCESSING)
     @Broadcast
     public JobExecutionResponse jobSuccessBroadcast(JobExecutionResponse response) {
         return response;

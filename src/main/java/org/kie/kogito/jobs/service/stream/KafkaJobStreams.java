@@ -6,6 +6,7 @@ import javax.enterprise.context.ApplicationScoped;
 import javax.inject.Inject;
 
 import org.eclipse.microprofile.config.inject.ConfigProperty;
+import org.eclipse.microprofile.reactive.messaging.Acknowledgment;
 import org.eclipse.microprofile.reactive.messaging.Channel;
 import org.eclipse.microprofile.reactive.messaging.Emitter;
 import org.eclipse.microprofile.reactive.messaging.Incoming;
@@ -46,6 +47,7 @@ public class KafkaJobStreams {
     String url;
 
     @Incoming(JobStreams.JOB_STATUS_CHANGE_EVENTS)
+    @Acknowledgment(Acknowledgment.Strategy.PRE_PROCESSING)
     public void jobStatusChangeKafkaPublisher(JobDetails job) {
         if (!enabled.orElse(false)) {
             return;

@@ -2,11 +2,13 @@ package org.kie.kogito.jobs.service.repository.infinispan;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import javax.annotation.Priority;
 import javax.enterprise.context.ApplicationScoped;
 import javax.enterprise.event.Event;
 import javax.enterprise.event.Observes;
 import javax.enterprise.inject.Instance;
 import javax.enterprise.inject.Produces;
+import javax.interceptor.Interceptor;
 
 import org.eclipse.microprofile.health.HealthCheck;
 import org.eclipse.microprofile.health.HealthCheckResponse;
@@ -37,7 +39,7 @@ public class InfinispanConfiguration {
      * Creates the caches on the server (the client registered library.proto when it started) and
      * tells the repository that it can use them.
      */
-    public void initializeCaches(@Observes StartupEvent start, Instance<RemoteCacheManager> instance,
+    public void initializeCaches(@Observes @Priority(Interceptor.Priority.PLATFORM_BEFORE) StartupEvent start, Instance<RemoteCacheManager> instance,
             Event<InfinispanInitialized> event) {
         instance.get().getCache(Caches.JOB_DETAILS);
         initialized.set(true);

@@ -13,6 +13,7 @@ import javax.enterprise.context.ApplicationScoped;
 import javax.inject.Inject;
 
 import org.eclipse.microprofile.config.inject.ConfigProperty;
+import org.eclipse.microprofile.reactive.messaging.Acknowledgment;
 import org.eclipse.microprofile.reactive.messaging.Incoming;
 import org.kie.kogito.jobs.service.executor.HttpJobExecutor;
 import org.kie.kogito.jobs.service.model.JobExecutionResponse;
@@ -113,6 +114,7 @@ public class TimerDelegateJobScheduler {
     }
 
     @Incoming(JobStreams.JOB_SUCCESS_EVENTS)
+    @Acknowledgment(Acknowledgment.Strategy.PRE_PROCESSING)
     public CompletionStage<JobDetails> jobSuccessProcessor(JobExecutionResponse response) {
         return jobRepository.get(response.getJobId()).thenCompose(job -> {
             if (job == null) {
@@ -132,6 +134,7 @@ public class TimerDelegateJobScheduler {
      * limit, then gives it up as ERROR.
      */
     @Incoming(JobStreams.JOB_ERROR_EVENTS)
+    @Acknowledgment(Acknowledgment.Strategy.PRE_PROCESSING)
     public CompletionStage<JobDetails> jobErrorProcessor(JobExecutionResponse response) {
         LOGGER.warn("Job execution failed: {}", response);
         return jobRepository.get(response.getJobId()).thenCompose(job -> {
