@@ -23,7 +23,8 @@ import java.util.zip.ZipFile;
  * Build step of the glue join. Quarkus numbers the values that recorded startup steps pass to each
  * other ("proxykeyN") in the order its parallel build threads record them, so each build numbers
  * them anew, while the glue steps carry the numbers of the build they came from. This reads, for
- * each glue step, its keys and those of its generated twin in code order, maps the generated
+ * each glue step, its keys and those of its generated twin (stores, then the reads left, each in code
+ * order), maps the generated
  * numbers to the glue's, and writes the generated steps that are not replaced by glue with their
  * keys renumbered (keys the glue does not name move past every glue number).
  * Arguments: untouched generated jar, compiled glue classes, output directory.
@@ -55,21 +56,24 @@ public class ProxyKeyJoin {
                     Files.delete(tmp);
                 }
             }
-            // reads first: a stored key that a step also reads is paired by that read
-            for (List<List<String>> pair : pairs) {
-                List<String> glueKeys = new ArrayList<>(pair.get(0));
-                List<String> twinKeys = new ArrayList<>(pair.get(1));
-                if (pairs.indexOf(pair) % 2 == 1) {
-                    glueKeys.removeIf(map::containsValue);
-                    twinKeys.removeIf(map::containsKey);
-                }
-                if (glueKeys.size() != twinKeys.size()) {
-                    throw new IllegalStateException("Cannot pair the keys " + glueKeys + " / " + twinKeys);
-                }
-                for (int i = 0; i < glueKeys.size(); i++) {
-                    String previous = map.put(twinKeys.get(i), glueKeys.get(i));
-                    if (previous != null && !previous.equals(glueKeys.get(i))) {
-                        throw new IllegalStateException(twinKeys.get(i) + " maps to " + previous + " and " + glueKeys.get(i));
+            // a key that a glue step stores is paired by the step's stores; the keys it only reads
+            // (stored by generated steps) are then paired among the reads that are left
+            for (int pass = 1; pass >= 0; pass--) {
+                for (int p = pass; p < pairs.size(); p += 2) {
+                    List<String> glueKeys = new ArrayList<>(pairs.get(p).get(0));
+                    List<String> twinKeys = new ArrayList<>(pairs.get(p).get(1));
+                    if (pass == 0) {
+                        glueKeys.removeIf(map::containsValue);
+                        twinKeys.removeIf(map::containsKey);
+                    }
+                    if (glueKeys.size() != twinKeys.size()) {
+                        throw new IllegalStateException("Cannot pair the keys " + glueKeys + " / " + twinKeys);
+                    }
+                    for (int i = 0; i < glueKeys.size(); i++) {
+                        String previous = map.put(twinKeys.get(i), glueKeys.get(i));
+                        if (previous != null && !previous.equals(glueKeys.get(i))) {
+                            throw new IllegalStateException(twinKeys.get(i) + " maps to " + previous + " and " + glueKeys.get(i));
+                        }
                     }
                 }
             }
