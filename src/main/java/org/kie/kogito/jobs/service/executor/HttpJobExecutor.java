@@ -23,7 +23,7 @@ import io.vertx.mutiny.ext.web.client.WebClient;
  * Calls a job's endpoint and publishes the outcome on the success or error stream.
  */
 @ApplicationScoped
-public class HttpJobExecutor {
+public class HttpJobExecutor implements JobExecutor {
 
     static final long TIMEOUT_MILLIS = 10_000;
 
@@ -45,6 +45,7 @@ public class HttpJobExecutor {
         client = WebClient.create(vertx);
     }
 
+    @Override
     public CompletionStage<JobExecutionResponse> execute(JobDetails job) {
         LOGGER.debug("Executing {}", job);
         Buffer body = Buffer.buffer(Optional.ofNullable(job.getPayload()).orElse(""));
