@@ -40,7 +40,8 @@ public class ProxyKeyJoin {
         Path out = Paths.get(args[2]);
         Map<String, String> map = new HashMap<>();
         try (ZipFile jar = new ZipFile(args[0])) {
-            List<List<List<String>>> pairs = new ArrayList<>();
+            List<List<List<String>>> storePairs = new ArrayList<>();
+            List<List<List<String>>> readPairs = new ArrayList<>();
             try (Stream<Path> files = Files.walk(glue.resolve(STEPS))) {
                 for (Path file : (Iterable<Path>) files.filter(p -> p.toString().endsWith(".class"))::iterator) {
                     ZipEntry twin = jar.getEntry(glue.relativize(file).toString().replace('\\', '/'));
@@ -51,18 +52,20 @@ public class ProxyKeyJoin {
                     try (InputStream in = jar.getInputStream(twin)) {
                         Files.write(tmp, in.readAllBytes());
                     }
-                    pairs.add(List.of(keys(file, true), keys(tmp, true)));
-                    pairs.add(List.of(keys(file, false), keys(tmp, false)));
+                    List<List<String>> glueKeys = keys(file);
+                    List<List<String>> twinKeys = keys(tmp);
                     Files.delete(tmp);
+                    readPairs.add(List.of(glueKeys.get(0), twinKeys.get(0)));
+                    storePairs.add(List.of(glueKeys.get(1), twinKeys.get(1)));
                 }
             }
             // a key that a glue step stores is paired by the step's stores; the keys it only reads
             // (stored by generated steps) are then paired among the reads that are left
-            for (int pass = 1; pass >= 0; pass--) {
-                for (int p = pass; p < pairs.size(); p += 2) {
-                    List<String> glueKeys = new ArrayList<>(pairs.get(p).get(0));
-                    List<String> twinKeys = new ArrayList<>(pairs.get(p).get(1));
-                    if (pass == 0) {
+            for (List<List<List<String>>> pairs : List.of(storePairs, readPairs)) {
+                for (List<List<String>> pair : pairs) {
+                    List<String> glueKeys = new ArrayList<>(pair.get(0));
+                    List<String> twinKeys = new ArrayList<>(pair.get(1));
+                    if (pairs == readPairs) {
                         glueKeys.removeIf(map::containsValue);
                         twinKeys.removeIf(map::containsKey);
                     }
@@ -93,8 +96,8 @@ public class ProxyKeyJoin {
         System.out.println("proxykeys joined: " + map);
     }
 
-    /* The keys a step reads, or those it stores, in code order. */
-    private static List<String> keys(Path classFile, boolean read) {
+    /* The keys a step reads and those it stores, each in code order. */
+    private static List<List<String>> keys(Path classFile) {
         StringWriter text = new StringWriter();
         ToolProvider.findFirst("javap").orElseThrow()
                 .run(new PrintWriter(text), new PrintWriter(System.err), "-c", "-p", classFile.toString());
@@ -107,7 +110,7 @@ public class ProxyKeyJoin {
                 (i + 1 < lines.length && lines[i + 1].contains("getValue") ? reads : stores).add(matcher.group(1));
             }
         }
-        return read ? reads : stores;
+        return List.of(reads, stores);
     }
 
     /* Rewrites the proxykey strings of a class file's constant pool; the rest is copied as it is. */

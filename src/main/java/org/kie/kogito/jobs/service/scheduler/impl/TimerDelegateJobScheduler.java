@@ -75,12 +75,10 @@ public class TimerDelegateJobScheduler {
         if (job.getRecipient() == null) {
             throw new IllegalArgumentException("Job callbackEndpoint is required");
         }
-        job.setStatus(JobStatus.SCHEDULED);
-        job.setLastUpdate(ZonedDateTime.now());
-        return jobRepository.save(job).thenApply(saved -> {
-            long chunkEnd = System.currentTimeMillis() + TimeUnit.MINUTES.toMillis(schedulerChunkInMinutes);
-            if (saved.getTrigger().getNextFireTime() <= chunkEnd) {
-                setTimer(saved, saved.getTrigger().getNextFireTime() - System.currentTimeMillis());
+        return updateStatus(job, JobStatus.SCHEDULED).thenApply(saved -> {
+            long delay = saved.getTrigger().getNextFireTime() - System.currentTimeMillis();
+            if (delay <= TimeUnit.MINUTES.toMillis(schedulerChunkInMinutes)) {
+                setTimer(saved, delay);
             }
             return saved;
         });
