@@ -27,13 +27,20 @@ import java.util.zip.ZipFile;
  * order), maps the generated
  * numbers to the glue's, and writes the generated steps that are not replaced by glue with their
  * keys renumbered (keys the glue does not name move past every glue number).
- * Arguments: untouched generated jar, compiled glue classes, output directory.
+ * The same goes for bean identifiers: where the glue's components provider stores a bean under
+ * another key than the identifier of its generated bean class, the generated classes that are not
+ * replaced by glue get the glue's key in its place.
+ * Arguments: untouched generated jar, compiled glue classes, output directory, glue components
+ * provider source.
  */
 public class ProxyKeyJoin {
 
     private static final String STEPS = "io/quarkus/deployment/steps/";
     private static final Pattern KEY = Pattern.compile("// String (proxykey\\d+)");
     private static final int OFFSET = 100000;
+    private static final Pattern BEAN_PUT = Pattern.compile("put\\(\"(\\w{40})\",\\s*new [\\w.]*?(\\w+_Bean)\\(");
+    private static final Pattern BEAN_LOCAL = Pattern.compile("(\\w+_Bean) (\\w+) = new ");
+    private static final Pattern IDENTIFIER = Pattern.compile("getIdentifier\\(\\);\\s+descriptor.*\\s+Code:\\s+0: ldc .*// String (\\w{40})");
 
     public static void main(String[] args) throws IOException {
         Path glue = Paths.get(args[1]);
@@ -80,30 +87,73 @@ public class ProxyKeyJoin {
                     }
                 }
             }
+            System.out.println("proxykeys joined: " + map);
+            Map<String, String> ids = beanIds(jar, Files.readString(Paths.get(args[3])));
+            System.out.println("bean identifiers joined: " + ids);
+            map.putAll(ids);
             for (ZipEntry entry : java.util.Collections.list(jar.entries())) {
                 String name = entry.getName();
-                if (name.startsWith(STEPS) && name.endsWith(".class") && !Files.exists(glue.resolve(name))) {
+                if (name.endsWith(".class") && !Files.exists(glue.resolve(name))) {
                     byte[] bytes;
                     try (InputStream in = jar.getInputStream(entry)) {
                         bytes = in.readAllBytes();
                     }
-                    Path target = out.resolve(name);
-                    Files.createDirectories(target.getParent());
-                    Files.write(target, renumber(bytes, map));
+                    byte[] joined = renumber(bytes, map);
+                    if (name.startsWith(STEPS) || !java.util.Arrays.equals(bytes, joined)) {
+                        Path target = out.resolve(name);
+                        Files.createDirectories(target.getParent());
+                        Files.write(target, joined);
+                    }
                 }
             }
         }
-        System.out.println("proxykeys joined: " + map);
+    }
+
+    /* Generated bean identifier to the glue's key, for each bean the glue stores under another key. */
+    private static Map<String, String> beanIds(ZipFile jar, String provider) throws IOException {
+        Map<String, String> keys = new HashMap<>();
+        Matcher put = BEAN_PUT.matcher(provider);
+        while (put.find()) {
+            keys.put(put.group(2), put.group(1));
+        }
+        Matcher local = BEAN_LOCAL.matcher(provider);
+        while (local.find()) {
+            Matcher stored = Pattern.compile("put\\(\"(\\w{40})\", " + local.group(2) + "\\)").matcher(provider);
+            if (stored.find(local.end())) {
+                keys.put(local.group(1), stored.group(1));
+            }
+        }
+        Map<String, String> ids = new HashMap<>();
+        for (ZipEntry entry : java.util.Collections.list(jar.entries())) {
+            String name = entry.getName();
+            String key = keys.get(name.substring(name.lastIndexOf('/') + 1).replace(".class", ""));
+            if (key != null) {
+                Path tmp = Files.createTempFile("bean", ".class");
+                try (InputStream in = jar.getInputStream(entry)) {
+                    Files.write(tmp, in.readAllBytes());
+                }
+                Matcher id = IDENTIFIER.matcher(javap(tmp));
+                Files.delete(tmp);
+                if (id.find() && !id.group(1).equals(key)) {
+                    ids.put(id.group(1), key);
+                }
+            }
+        }
+        return ids;
+    }
+
+    private static String javap(Path classFile) {
+        StringWriter text = new StringWriter();
+        ToolProvider.findFirst("javap").orElseThrow()
+                .run(new PrintWriter(text), new PrintWriter(System.err), "-c", "-p", "-s", classFile.toString());
+        return text.toString();
     }
 
     /* The keys a step reads and those it stores, each in code order. */
     private static List<List<String>> keys(Path classFile) {
-        StringWriter text = new StringWriter();
-        ToolProvider.findFirst("javap").orElseThrow()
-                .run(new PrintWriter(text), new PrintWriter(System.err), "-c", "-p", classFile.toString());
         List<String> reads = new ArrayList<>();
         List<String> stores = new ArrayList<>();
-        String[] lines = text.toString().split("\n");
+        String[] lines = javap(classFile).split("\n");
         for (int i = 0; i < lines.length; i++) {
             Matcher matcher = KEY.matcher(lines[i]);
             if (matcher.find()) {
@@ -128,7 +178,9 @@ public class ProxyKeyJoin {
             switch (tag) {
                 case 1:
                     String value = in.readUTF();
-                    if (value.matches("proxykey\\d+")) {
+                    if (map.containsKey(value) && value.length() == 40) {
+                        value = map.get(value);
+                    } else if (value.matches("proxykey\\d+")) {
                         value = map.getOrDefault(value,
                                 "proxykey" + (OFFSET + Integer.parseInt(value.substring("proxykey".length()))));
                     }

@@ -30,21 +30,23 @@ public class KafkaJobStreams {
 
     private static final Logger LOGGER = LoggerFactory.getLogger(KafkaJobStreams.class);
 
-    @Inject
     ObjectMapper objectMapper;
 
-    @Inject
-    @ConfigProperty(name = PUBLISH_EVENTS_CONFIG_KEY)
     Optional<Boolean> enabled;
 
-    @Inject
-    @Channel(JOB_STATUS_EVENTS)
-    @OnOverflow(OnOverflow.Strategy.LATEST)
     Emitter<String> emitter;
 
-    @Inject
-    @ConfigProperty(name = "kogito.service.url", defaultValue = "http://localhost:8080")
     String url;
+
+    @Inject
+    public KafkaJobStreams(ObjectMapper objectMapper, @ConfigProperty(name = PUBLISH_EVENTS_CONFIG_KEY) Optional<Boolean> enabled,
+            @Channel(JOB_STATUS_EVENTS) @OnOverflow(OnOverflow.Strategy.LATEST) Emitter<String> emitter,
+            @ConfigProperty(name = "kogito.service.url", defaultValue = "http://localhost:8080") String url) {
+        this.objectMapper = objectMapper;
+        this.enabled = enabled;
+        this.emitter = emitter;
+        this.url = url;
+    }
 
     @Incoming(JobStreams.JOB_STATUS_CHANGE_EVENTS)
     @Acknowledgment(Acknowledgment.Strategy.PRE_PROCESSING)

@@ -30,13 +30,15 @@ public abstract class BaseReactiveJobRepository implements ReactiveJobRepository
      */
     public <T> CompletionStage<T> runAsync(Supplier<T> supplier) {
         CompletableFuture<T> future = new CompletableFuture<>();
-        vertx.<T> executeBlocking(promise -> promise.complete(supplier.get()), false, result -> {
-            if (result.succeeded()) {
-                future.complete(result.result());
-            } else {
-                future.completeExceptionally(result.cause());
+        // completed on the worker, so that what follows (a REST response, say) does not run on the event loop
+        vertx.<T> executeBlocking(promise -> {
+            try {
+                future.complete(supplier.get());
+            } catch (RuntimeException e) {
+                future.completeExceptionally(e);
             }
-        });
+            promise.complete();
+        }, false);
         return future;
     }
 

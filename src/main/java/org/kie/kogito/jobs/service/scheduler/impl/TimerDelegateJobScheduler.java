@@ -33,30 +33,35 @@ public class TimerDelegateJobScheduler {
 
     private static final Logger LOGGER = LoggerFactory.getLogger(TimerDelegateJobScheduler.class);
 
-    @Inject
     ReactiveJobRepository jobRepository;
 
-    @Inject
-    @ConfigProperty(name = "kogito.jobs-service.backoffRetryMillis")
     Long backoffRetryMillis;
 
-    @Inject
-    @ConfigProperty(name = "kogito.jobs-service.maxIntervalLimitToRetryMillis")
     Long maxIntervalLimitToRetryMillis;
 
-    @Inject
-    @ConfigProperty(name = "kogito.jobs-service.schedulerChunkInMinutes")
     Long schedulerChunkInMinutes;
 
-    @Inject
-    @ConfigProperty(name = "kogito.jobs-service.forceExecuteExpiredJobs")
     Boolean forceExecuteExpiredJobs;
 
-    @Inject
     HttpJobExecutor httpJobExecutor;
 
-    @Inject
     VertxTimerServiceScheduler delegate;
+
+    @Inject
+    public TimerDelegateJobScheduler(ReactiveJobRepository jobRepository,
+            @ConfigProperty(name = "kogito.jobs-service.backoffRetryMillis") Long backoffRetryMillis,
+            @ConfigProperty(name = "kogito.jobs-service.maxIntervalLimitToRetryMillis") Long maxIntervalLimitToRetryMillis,
+            @ConfigProperty(name = "kogito.jobs-service.schedulerChunkInMinutes") Long schedulerChunkInMinutes,
+            @ConfigProperty(name = "kogito.jobs-service.forceExecuteExpiredJobs") Boolean forceExecuteExpiredJobs,
+            HttpJobExecutor httpJobExecutor, VertxTimerServiceScheduler delegate) {
+        this.jobRepository = jobRepository;
+        this.backoffRetryMillis = backoffRetryMillis;
+        this.maxIntervalLimitToRetryMillis = maxIntervalLimitToRetryMillis;
+        this.schedulerChunkInMinutes = schedulerChunkInMinutes;
+        this.forceExecuteExpiredJobs = forceExecuteExpiredJobs;
+        this.httpJobExecutor = httpJobExecutor;
+        this.delegate = delegate;
+    }
 
     /* job id to the id of the timer that will fire it */
     private final Map<String, Long> timers = new ConcurrentHashMap<>();
