@@ -1,5 +1,6 @@
 package org.kie.kogito.jobs.service.resource.error;
 
+import java.time.DateTimeException;
 import java.util.Collections;
 import java.util.NoSuchElementException;
 import java.util.concurrent.CompletionException;
@@ -31,7 +32,8 @@ public class DefaultErrorMapper implements ExceptionMapper<Exception> {
             error = error.getCause();
         }
         int status;
-        if (error instanceof IllegalArgumentException || error instanceof JsonProcessingException) {
+        if (error instanceof IllegalArgumentException || error instanceof JsonProcessingException
+                || error instanceof DateTimeException) {
             status = Response.Status.BAD_REQUEST.getStatusCode();
         } else if (error instanceof NoSuchElementException) {
             status = Response.Status.NOT_FOUND.getStatusCode();
