@@ -52,10 +52,10 @@ public class InfinispanConfiguration {
 
     @Produces
     @Readiness
-    public HealthCheck infinispanHealthCheck(Instance<RemoteCacheManager> instance) {
+    public HealthCheck infinispanHealthCheck(Instance<RemoteCacheManager> cacheManagerInstance) {
         return () -> {
             try {
-                boolean up = isInitialized() && instance.get().getCache(Caches.JOB_DETAILS).size() >= 0;
+                boolean up = isInitialized() && cacheManagerInstance.get().getCache(Caches.JOB_DETAILS).size() >= 0;
                 return HealthCheckResponse.named(HEALTH_CHECK_NAME).status(up).build();
             } catch (RuntimeException e) {
                 return HealthCheckResponse.named(HEALTH_CHECK_NAME).down().withData("error", String.valueOf(e.getMessage()))
