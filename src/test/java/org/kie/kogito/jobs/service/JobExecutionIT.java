@@ -27,12 +27,16 @@ class JobExecutionIT {
     }
 
     @Test
-    void refusedJobIsRetriedThenEndsInError() {
-        String id = newId();
-        post(job(id, 1, "http://localhost:1/refused", 1, null));
-        awaitStatus(id, "RETRY", 10);
-        awaitStatus(id, "ERROR", 30);
-        given().get("/jobs/" + id).then().body("retries", greaterThan(1)).body("executionCounter", is(0));
+    void failedJobsAreRetriedThenEndInError() {
+        String refused = newId();
+        String notFound = newId();
+        post(job(refused, 1, "http://localhost:1/refused", 1, null));
+        post(job(notFound, 1, callback().replace("/callback", "/no-such-endpoint"), 1, null));
+        awaitStatus(refused, "RETRY", 10);
+        awaitStatus(notFound, "RETRY", 10);
+        awaitStatus(refused, "ERROR", 30);
+        awaitStatus(notFound, "ERROR", 30);
+        given().get("/jobs/" + refused).then().body("retries", greaterThan(1)).body("executionCounter", is(0));
     }
 
     @Test
