@@ -883,7 +883,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
      * The default {@link ComponentsProvider} implementation
      *
      */
-    // Resolved types are cached in the map; raw types of parameterized types are expected to be cached already.
+    // Resolved types are cached in the map; raw types of parameterized types are loaded by name.
     private void addRemovedBeans1(List list, Map map) {
         // All class loading in this method goes through the calling thread's context class loader,
         // read once here. So the caller must run it on a thread whose context loader can see the
@@ -957,10 +957,8 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                     map.put("T", type6);
                     typeArgument6 = type6;
                 }
-                Object rawType11 = map.get("org.eclipse.microprofile.reactive.streams.operators.PublisherBuilder");
-                // The raw type comes only from the cache, with no Class.forName fallback, so this
-                // relies on the map having been filled with the raw PublisherBuilder class
-                // beforehand.
+                Object rawType11 = Class.forName("org.eclipse.microprofile.reactive.streams.operators.PublisherBuilder", false, CL);
+                // The raw type is loaded by name, since the map need not hold it.
                 ParameterizedTypeImpl type11 = new ParameterizedTypeImpl((Type) rawType11, typeArgument6);
                 // Caching under the full parameterized string means a later call with the same map
                 // returns this exact instance from the branch that skips construction.
@@ -1000,7 +998,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                     map.put("T", type16);
                     typeArgument16 = type16;
                 }
-                Object rawType21 = map.get("org.eclipse.microprofile.reactive.streams.operators.TransformingOperators");
+                Object rawType21 = Class.forName("org.eclipse.microprofile.reactive.streams.operators.TransformingOperators", false, CL);
                 ParameterizedTypeImpl type21 = new ParameterizedTypeImpl((Type) rawType21, typeArgument16);
                 map.put("org.eclipse.microprofile.reactive.streams.operators.TransformingOperators<T>", type21);
                 type14 = type21;
@@ -1033,7 +1031,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                     map.put("T", type26);
                     typeArgument26 = type26;
                 }
-                Object rawType31 = map.get("org.eclipse.microprofile.reactive.streams.operators.FilteringOperators");
+                Object rawType31 = Class.forName("org.eclipse.microprofile.reactive.streams.operators.FilteringOperators", false, CL);
                 ParameterizedTypeImpl type31 = new ParameterizedTypeImpl((Type) rawType31, typeArgument26);
                 map.put("org.eclipse.microprofile.reactive.streams.operators.FilteringOperators<T>", type31);
                 type24 = type31;
@@ -1065,7 +1063,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                     map.put("T", type36);
                     typeArgument36 = type36;
                 }
-                Object rawType41 = map.get("org.eclipse.microprofile.reactive.streams.operators.ErrorHandlingOperators");
+                Object rawType41 = Class.forName("org.eclipse.microprofile.reactive.streams.operators.ErrorHandlingOperators", false, CL);
                 ParameterizedTypeImpl type41 = new ParameterizedTypeImpl((Type) rawType41, typeArgument36);
                 map.put("org.eclipse.microprofile.reactive.streams.operators.ErrorHandlingOperators<T>", type41);
                 type34 = type41;
@@ -1098,7 +1096,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                     map.put("T", type46);
                     typeArgument46 = type46;
                 }
-                Object rawType51 = map.get("org.eclipse.microprofile.reactive.streams.operators.ConnectingOperators");
+                Object rawType51 = Class.forName("org.eclipse.microprofile.reactive.streams.operators.ConnectingOperators", false, CL);
                 ParameterizedTypeImpl type51 = new ParameterizedTypeImpl((Type) rawType51, typeArgument46);
                 map.put("org.eclipse.microprofile.reactive.streams.operators.ConnectingOperators<T>", type51);
                 type44 = type51;
@@ -1130,7 +1128,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                     map.put("T", type56);
                     typeArgument56 = type56;
                 }
-                Object rawType61 = map.get("org.eclipse.microprofile.reactive.streams.operators.ConsumingOperators");
+                Object rawType61 = Class.forName("org.eclipse.microprofile.reactive.streams.operators.ConsumingOperators", false, CL);
                 ParameterizedTypeImpl type61 = new ParameterizedTypeImpl((Type) rawType61, typeArgument56);
                 map.put("org.eclipse.microprofile.reactive.streams.operators.ConsumingOperators<T>", type61);
                 type54 = type61;
@@ -1164,7 +1162,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                     map.put("T", type66);
                     typeArgument66 = type66;
                 }
-                Object rawType71 = map.get("org.eclipse.microprofile.reactive.streams.operators.PeekingOperators");
+                Object rawType71 = Class.forName("org.eclipse.microprofile.reactive.streams.operators.PeekingOperators", false, CL);
                 ParameterizedTypeImpl type71 = new ParameterizedTypeImpl((Type) rawType71, typeArgument66);
                 map.put("org.eclipse.microprofile.reactive.streams.operators.PeekingOperators<T>", type71);
                 type64 = type71;
@@ -1229,7 +1227,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                     map.put("javax.json.JsonValue", type12);
                     typeArgument13 = type12;
                 }
-                Object rawType19 = map.get("java.util.Map");
+                Object rawType19 = Class.forName("java.util.Map", false, CL);
                 // The argument order must match Map<K, V>: String is the key type and JsonValue
                 // the value type.
                 ParameterizedTypeImpl type19 = new ParameterizedTypeImpl((Type) rawType19, typeArgument11, typeArgument13);
@@ -1296,8 +1294,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
         // the reactive-streams blocks above.
         Set require6 = new HashSet();
         try {
-            // The Multi<T> key is distinct from the raw Multi key read below, which must already
-            // be present for the parameterized type to have a raw type.
+            // The Multi<T> key is distinct from the raw Multi class loaded below.
             Object name30 = map.get("io.smallrye.mutiny.Multi<T>");
             Object type30;
             if (name30 != null) {
@@ -1323,7 +1320,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                     map.put("T", type32);
                     typeArgument32 = type32;
                 }
-                Object rawType37 = map.get("io.smallrye.mutiny.Multi");
+                Object rawType37 = Class.forName("io.smallrye.mutiny.Multi", false, CL);
                 ParameterizedTypeImpl type37 = new ParameterizedTypeImpl((Type) rawType37, typeArgument32);
                 map.put("io.smallrye.mutiny.Multi<T>", type37);
                 type30 = type37;
@@ -1356,9 +1353,8 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                     map.put("T", type42);
                     typeArgument42 = type42;
                 }
-                // As with the other generic types, the raw Publisher comes only from the map, with
-                // no class-loading fallback.
-                Object rawType47 = map.get("org.reactivestreams.Publisher");
+                // As with the other generic types, the raw Publisher is loaded by name.
+                Object rawType47 = Class.forName("org.reactivestreams.Publisher", false, CL);
                 ParameterizedTypeImpl type47 = new ParameterizedTypeImpl((Type) rawType47, typeArgument42);
                 map.put("org.reactivestreams.Publisher<T>", type47);
                 type40 = type47;
@@ -1380,7 +1376,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
      * type is resolved by name through a caller-owned map that both methods read and write, so it acts
      * as a cache shared across all blocks and calls. A missing plain type is loaded through the
      * thread's context class loader and stored back, while a generic type is built from cached or
-     * loaded arguments plus a raw type read from the map. A failure on one type is reported and
+     * loaded arguments plus a raw type loaded by name. A failure on one type is reported and
      * swallowed, so each descriptor is still appended in a fixed order.
      */
     // Adds removed-bean descriptors for several framework types, loading each type by name
@@ -1453,9 +1449,8 @@ public class Default_ComponentsProvider implements ComponentsProvider {
         sub=(Type) it1;
         subs[0]=sub;
         Type raw=null;
-        // The raw type is taken only from the map and never loaded here, so the result depends on
-        // what the map already holds under that name.
-        it1 = jandex2type.get("java.util.Optional");
+        // The raw type is loaded by name, since the map need not hold it.
+        it1 = Class.forName("java.util.Optional", false, cl);
         raw=(Type) it1;
         it=new ParameterizedTypeImpl(raw,subs);
         // The composite is cached only after it is fully built; if loading the argument throws,
@@ -1563,7 +1558,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
         sub=(Type) it1;
         subs[0]=sub;
         Type raw=null;
-        it1 = jandex2type.get("java.lang.Comparable");
+        it1 = Class.forName("java.lang.Comparable", false, cl);
         raw=(Type) it1;
         it=new ParameterizedTypeImpl(raw,subs);
         jandex2type.put(jandex2,it);
@@ -1647,7 +1642,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
         sub=(Type) it1;
         subs[0]=sub;
         Type raw=null;
-        it1 = jandex2type.get("java.lang.Comparable");
+        it1 = Class.forName("java.lang.Comparable", false, cl);
         raw=(Type) it1;
         it=new ParameterizedTypeImpl(raw,subs);
         jandex2type.put(jandex2,it);
@@ -1689,8 +1684,8 @@ public class Default_ComponentsProvider implements ComponentsProvider {
         sub=(Type) it1;
         subs[0]=sub;
         Type raw=null;
-        // As with the other generic types, the raw type comes only from the map.
-        it1 = jandex2type.get("io.smallrye.reactive.messaging.MutinyEmitter");
+        // As with the other generic types, the raw type is loaded by name.
+        it1 = Class.forName("io.smallrye.reactive.messaging.MutinyEmitter", false, cl);
         raw=(Type) it1;
         it=new ParameterizedTypeImpl(raw,subs);
         jandex2type.put(jandex2,it);
@@ -1807,11 +1802,9 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                     types.put("javax.json.JsonNumber", typeArg);
                 }
                 Type[] typeArgs = new Type[] { (Type) typeArg };
-                // the raw type is only looked up in the cache, never loaded here
-                Object parametrizedType = types.get("java.util.Optional");
-                // Nothing in these methods stores the raw type key, so a non-null raw type here
-                // depends on the caller having put it in the map beforehand. The argument array
-                // always holds exactly one element.
+                // the raw type is loaded by name, since the cache need not hold it
+                Object parametrizedType = Class.forName("java.util.Optional", false, cl);
+                // The argument array always holds exactly one element.
                 cachedParamType = new ParameterizedTypeImpl((Type) parametrizedType,
                         typeArgs);
                 types.put("java.util.Optional<javax.json.JsonNumber>",
@@ -1883,7 +1876,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                     types.put("java.lang.Short", typeArg);
                 }
                 Type[] typeArgs = new Type[] { (Type) typeArg };
-                Object parametrizedType = types.get("java.lang.Comparable");
+                Object parametrizedType = Class.forName("java.lang.Comparable", false, cl);
                 cachedParamType = new ParameterizedTypeImpl((Type) parametrizedType,
                         typeArgs);
                 types.put("java.lang.Comparable<java.lang.Short>",
@@ -1994,7 +1987,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                     types.put("java.lang.String", typeArg);
                 }
                 Type[] typeArgs = new Type[] { (Type) typeArg };
-                Object parametrizedType = types.get("java.util.Set");
+                Object parametrizedType = Class.forName("java.util.Set", false, cl);
                 cachedParamType = new ParameterizedTypeImpl((Type) parametrizedType,
                         typeArgs);
                 types.put("java.util.Set<java.lang.String>",
@@ -2017,7 +2010,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                     types.put("java.lang.String", typeArg);
                 }
                 Type[] typeArgs = new Type[] { (Type) typeArg };
-                Object parametrizedType = types.get("java.util.Collection");
+                Object parametrizedType = Class.forName("java.util.Collection", false, cl);
                 cachedParamType = new ParameterizedTypeImpl((Type) parametrizedType,
                         typeArgs);
                 types.put("java.util.Collection<java.lang.String>",
@@ -2038,7 +2031,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                     types.put("java.lang.String", typeArg);
                 }
                 Type[] typeArgs = new Type[] { (Type) typeArg };
-                Object parametrizedType = types.get("java.lang.Iterable");
+                Object parametrizedType = Class.forName("java.lang.Iterable", false, cl);
                 cachedParamType = new ParameterizedTypeImpl((Type) parametrizedType,
                         typeArgs);
                 types.put("java.lang.Iterable<java.lang.String>",
@@ -2131,7 +2124,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                     types.put("T", typeArg);
                 }
                 Type[] typeArgs = new Type[] { (Type) typeArg };
-                Object parametrizedType = types.get("java.lang.Iterable");
+                Object parametrizedType = Class.forName("java.lang.Iterable", false, cl);
                 cachedParamType = new ParameterizedTypeImpl((Type) parametrizedType,
                         typeArgs);
                 types.put("java.lang.Iterable<T>", cachedParamType);
@@ -2160,7 +2153,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                     types.put("T", typeArg);
                 }
                 Type[] typeArgs = new Type[] { (Type) typeArg };
-                Object parametrizedType = types.get("java.util.Collection");
+                Object parametrizedType = Class.forName("java.util.Collection", false, cl);
                 cachedParamType = new ParameterizedTypeImpl((Type) parametrizedType,
                         typeArgs);
                 types.put("java.util.Collection<T>",
@@ -2190,7 +2183,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                     types.put("T", typeArg);
                 }
                 Type[] typeArgs = new Type[] { (Type) typeArg };
-                Object parametrizedType = types.get("java.util.Set");
+                Object parametrizedType = Class.forName("java.util.Set", false, cl);
                 cachedParamType = new ParameterizedTypeImpl((Type) parametrizedType,
                         typeArgs);
                 types.put("java.util.Set<T>", cachedParamType);
@@ -2315,8 +2308,8 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                     argument = loaded;
                 }
                 typeArguments[0] = (Type) argument;
-                // the raw type is only looked up in the cache, never loaded here
-                Object rawType = smallRyeJwt.get("java.lang.Comparable");
+                // the raw type is loaded by name, since the cache need not hold it
+                Object rawType = Class.forName("java.lang.Comparable", false, cl);
                 // One type argument is passed, matching the single entry in typeArguments.
                 ParameterizedTypeImpl parameterized = new ParameterizedTypeImpl((Type) rawType, typeArguments);
                 // Caching the assembled type means a later call given the same map reuses this
@@ -2492,8 +2485,8 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                     variable = typeVariable;
                 }
                 typeArguments[0] = (Type) variable;
-                // the raw type is only looked up in the cache, never loaded here
-                Object rawType = smallRyeJwt.get("java.util.function.Supplier");
+                // the raw type is loaded by name, since the cache need not hold it
+                Object rawType = Class.forName("java.util.function.Supplier", false, cl);
                 ParameterizedTypeImpl parameterized = new ParameterizedTypeImpl((Type) rawType, typeArguments);
                 smallRyeJwt.put("java.util.function.Supplier<T>", parameterized);
                 type = parameterized;
@@ -2673,7 +2666,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
      * Holds no fields; all state lives in the list and map passed to the helpers, so one instance can
      * serve repeated calls with fresh arguments.
      */
-    // Resolved types are cached in the map under their names; raw types of parameterized types are read from it only.
+    // Resolved types are cached in the map under their names; raw types of parameterized types are loaded by name.
     private void addRemovedBeans8(List result, Map<String, Object> types) {
         // The context class loader is read once per call and used for every Class.forName below;
         // passing false loads each class without running its static initializers.
@@ -2696,11 +2689,11 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                     typeArg = Class.forName("javax.json.JsonValue", false, cl);
                     types.put("javax.json.JsonValue", typeArg);
                 }
-                // Example: with "java.util.Collection" already mapped to the raw class and
+                // Example: with the raw Collection class and
                 // JsonValue just loaded, this yields Collection<JsonValue>. It is stored under the
                 // same string looked up above, so the next call given this map returns it from the
                 // first get.
-                type = new ParameterizedTypeImpl((Type) types.get("java.util.Collection"), new Type[] { (Type) typeArg });
+                type = new ParameterizedTypeImpl((Type) Class.forName("java.util.Collection", false, cl), new Type[] { (Type) typeArg });
                 types.put("java.util.Collection<javax.json.JsonValue>", type);
             }
             removedBeanImpl_types.add((Type) type);
@@ -2715,7 +2708,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                     typeArg = Class.forName("javax.json.JsonValue", false, cl);
                     types.put("javax.json.JsonValue", typeArg);
                 }
-                type = new ParameterizedTypeImpl((Type) types.get("java.lang.Iterable"), new Type[] { (Type) typeArg });
+                type = new ParameterizedTypeImpl((Type) Class.forName("java.lang.Iterable", false, cl), new Type[] { (Type) typeArg });
                 types.put("java.lang.Iterable<javax.json.JsonValue>", type);
             }
             removedBeanImpl_types.add((Type) type);
@@ -2741,7 +2734,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                     typeArg = Class.forName("javax.json.JsonValue", false, cl);
                     types.put("javax.json.JsonValue", typeArg);
                 }
-                type = new ParameterizedTypeImpl((Type) types.get("java.util.List"), new Type[] { (Type) typeArg });
+                type = new ParameterizedTypeImpl((Type) Class.forName("java.util.List", false, cl), new Type[] { (Type) typeArg });
                 types.put("java.util.List<javax.json.JsonValue>", type);
             }
             removedBeanImpl_types.add((Type) type);
@@ -2831,7 +2824,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
         removedBeanImpl_types = new HashSet<>();
         try {
             // This follows the same pattern as the Collection case, with JsonString as the
-            // argument and the raw Optional read from the map.
+            // argument and the raw Optional loaded by name.
             Object type = types.get("java.util.Optional<javax.json.JsonString>");
             if (type == null) {
                 Object typeArg = types.get("javax.json.JsonString");
@@ -2839,7 +2832,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                     typeArg = Class.forName("javax.json.JsonString", false, cl);
                     types.put("javax.json.JsonString", typeArg);
                 }
-                type = new ParameterizedTypeImpl((Type) types.get("java.util.Optional"), new Type[] { (Type) typeArg });
+                type = new ParameterizedTypeImpl((Type) Class.forName("java.util.Optional", false, cl), new Type[] { (Type) typeArg });
                 types.put("java.util.Optional<javax.json.JsonString>", type);
             }
             removedBeanImpl_types.add((Type) type);
@@ -2868,7 +2861,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                     typeArg = Class.forName("javax.json.JsonObject", false, cl);
                     types.put("javax.json.JsonObject", typeArg);
                 }
-                type = new ParameterizedTypeImpl((Type) types.get("java.util.Optional"), new Type[] { (Type) typeArg });
+                type = new ParameterizedTypeImpl((Type) Class.forName("java.util.Optional", false, cl), new Type[] { (Type) typeArg });
                 types.put("java.util.Optional<javax.json.JsonObject>", type);
             }
             removedBeanImpl_types.add((Type) type);
@@ -2901,9 +2894,9 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                     types.put("T", typeArg);
                 }
                 // Trace: with no "T" in the map, this block loads Object, builds T and wraps it in
-                // the raw Multi read from the map. The Publisher block then misses on its full
+                // the raw Multi loaded by name. The Publisher block then misses on its full
                 // name but finds "T", and only builds the parameterized type.
-                type = new ParameterizedTypeImpl((Type) types.get("io.smallrye.mutiny.Multi"), new Type[] { (Type) typeArg });
+                type = new ParameterizedTypeImpl((Type) Class.forName("io.smallrye.mutiny.Multi", false, cl), new Type[] { (Type) typeArg });
                 types.put("io.smallrye.mutiny.Multi<T>", type);
             }
             removedBeanImpl_types.add((Type) type);
@@ -2923,7 +2916,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                     typeArg = new TypeVariableImpl<>("T", new Type[] { (Type) bound });
                     types.put("T", typeArg);
                 }
-                type = new ParameterizedTypeImpl((Type) types.get("org.reactivestreams.Publisher"), new Type[] { (Type) typeArg });
+                type = new ParameterizedTypeImpl((Type) Class.forName("org.reactivestreams.Publisher", false, cl), new Type[] { (Type) typeArg });
                 types.put("org.reactivestreams.Publisher<T>", type);
             }
             removedBeanImpl_types.add((Type) type);
@@ -2975,7 +2968,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                     typeArg = new TypeVariableImpl<>("T", new Type[] { (Type) bound });
                     types.put("T", typeArg);
                 }
-                type = new ParameterizedTypeImpl((Type) types.get("org.eclipse.microprofile.jwt.ClaimValue"), new Type[] { (Type) typeArg });
+                type = new ParameterizedTypeImpl((Type) Class.forName("org.eclipse.microprofile.jwt.ClaimValue", false, cl), new Type[] { (Type) typeArg });
                 types.put("org.eclipse.microprofile.jwt.ClaimValue<T>", type);
             }
             removedBeanImpl_types.add((Type) type);
@@ -3008,7 +3001,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                     typeArg = Class.forName("java.lang.Character", false, cl);
                     types.put("java.lang.Character", typeArg);
                 }
-                type = new ParameterizedTypeImpl((Type) types.get("java.lang.Comparable"), new Type[] { (Type) typeArg });
+                type = new ParameterizedTypeImpl((Type) Class.forName("java.lang.Comparable", false, cl), new Type[] { (Type) typeArg });
                 types.put("java.lang.Comparable<java.lang.Character>", type);
             }
             removedBeanImpl_types.add((Type) type);
@@ -3174,10 +3167,10 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                             argument = Class.forName("java.lang.String", false, cl);
                             types.put("java.lang.String", argument);
                         }
-                        // The raw type is read from the map under its plain name, and the resolved
+                        // The raw type is loaded by its plain name, and the resolved
                         // argument is wrapped in a one-element array, giving Comparable with
                         // String as its only type argument.
-                        type = new ParameterizedTypeImpl((Type) types.get("java.lang.Comparable"), new Type[]
+                        type = new ParameterizedTypeImpl((Type) Class.forName("java.lang.Comparable", false, cl), new Type[]
                         {
                                 (Type) argument,
                         });
@@ -3286,7 +3279,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                             argument = Class.forName("java.lang.Double", false, cl);
                             types.put("java.lang.Double", argument);
                         }
-                        type = new ParameterizedTypeImpl((Type) types.get("java.lang.Comparable"), new Type[]
+                        type = new ParameterizedTypeImpl((Type) Class.forName("java.lang.Comparable", false, cl), new Type[]
                         {
                                 (Type) argument,
                         });
@@ -3410,9 +3403,8 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                     loadedTypes.put("java.lang.Byte", _loadedType);
                 }
                 typeParameters[0] = (Type) _loadedType;
-                // The raw Comparable type is taken from the map as it stands; this block loads
-                // only the type argument.
-                _loadedType = loadedTypes.get("java.lang.Comparable");
+                // The raw Comparable type is loaded by name; only the type argument is cached.
+                _loadedType = Class.forName("java.lang.Comparable", false, classLoader);
                 _loadedType = new ParameterizedTypeImpl((Type) _loadedType, typeParameters);
                 // Storing the combined type under its generic name means any later request for
                 // Comparable<Byte> returns this same instance.
@@ -3497,9 +3489,9 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                     loadedTypes.put("T", _loadedType);
                 }
                 typeParameters[0] = (Type) _loadedType;
-                // As with Comparable, the raw PublisherBuilder type is read from the map and not
-                // loaded here; only T is resolved in this block.
-                _loadedType = loadedTypes.get("org.eclipse.microprofile.reactive.streams.operators.PublisherBuilder");
+                // As with Comparable, the raw PublisherBuilder type is loaded by name; only T is
+                // cached in this block.
+                _loadedType = Class.forName("org.eclipse.microprofile.reactive.streams.operators.PublisherBuilder", false, classLoader);
                 _loadedType = new ParameterizedTypeImpl((Type) _loadedType, typeParameters);
                 loadedTypes.put("org.eclipse.microprofile.reactive.streams.operators.PublisherBuilder<T>", _loadedType);
             }
@@ -3526,7 +3518,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                     loadedTypes.put("T", _loadedType);
                 }
                 typeParameters[0] = (Type) _loadedType;
-                _loadedType = loadedTypes.get("org.eclipse.microprofile.reactive.streams.operators.TransformingOperators");
+                _loadedType = Class.forName("org.eclipse.microprofile.reactive.streams.operators.TransformingOperators", false, classLoader);
                 _loadedType = new ParameterizedTypeImpl((Type) _loadedType, typeParameters);
                 loadedTypes.put("org.eclipse.microprofile.reactive.streams.operators.TransformingOperators<T>", _loadedType);
             }
@@ -3553,7 +3545,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                     loadedTypes.put("T", _loadedType);
                 }
                 typeParameters[0] = (Type) _loadedType;
-                _loadedType = loadedTypes.get("org.eclipse.microprofile.reactive.streams.operators.FilteringOperators");
+                _loadedType = Class.forName("org.eclipse.microprofile.reactive.streams.operators.FilteringOperators", false, classLoader);
                 _loadedType = new ParameterizedTypeImpl((Type) _loadedType, typeParameters);
                 loadedTypes.put("org.eclipse.microprofile.reactive.streams.operators.FilteringOperators<T>", _loadedType);
             }
@@ -3578,7 +3570,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                     loadedTypes.put("T", _loadedType);
                 }
                 typeParameters[0] = (Type) _loadedType;
-                _loadedType = loadedTypes.get("org.eclipse.microprofile.reactive.streams.operators.ErrorHandlingOperators");
+                _loadedType = Class.forName("org.eclipse.microprofile.reactive.streams.operators.ErrorHandlingOperators", false, classLoader);
                 _loadedType = new ParameterizedTypeImpl((Type) _loadedType, typeParameters);
                 loadedTypes.put("org.eclipse.microprofile.reactive.streams.operators.ErrorHandlingOperators<T>", _loadedType);
             }
@@ -3603,7 +3595,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                     loadedTypes.put("T", _loadedType);
                 }
                 typeParameters[0] = (Type) _loadedType;
-                _loadedType = loadedTypes.get("org.eclipse.microprofile.reactive.streams.operators.ConnectingOperators");
+                _loadedType = Class.forName("org.eclipse.microprofile.reactive.streams.operators.ConnectingOperators", false, classLoader);
                 _loadedType = new ParameterizedTypeImpl((Type) _loadedType, typeParameters);
                 loadedTypes.put("org.eclipse.microprofile.reactive.streams.operators.ConnectingOperators<T>", _loadedType);
             }
@@ -3628,7 +3620,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                     loadedTypes.put("T", _loadedType);
                 }
                 typeParameters[0] = (Type) _loadedType;
-                _loadedType = loadedTypes.get("org.eclipse.microprofile.reactive.streams.operators.ConsumingOperators");
+                _loadedType = Class.forName("org.eclipse.microprofile.reactive.streams.operators.ConsumingOperators", false, classLoader);
                 _loadedType = new ParameterizedTypeImpl((Type) _loadedType, typeParameters);
                 loadedTypes.put("org.eclipse.microprofile.reactive.streams.operators.ConsumingOperators<T>", _loadedType);
             }
@@ -3655,7 +3647,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                     loadedTypes.put("T", _loadedType);
                 }
                 typeParameters[0] = (Type) _loadedType;
-                _loadedType = loadedTypes.get("org.eclipse.microprofile.reactive.streams.operators.PeekingOperators");
+                _loadedType = Class.forName("org.eclipse.microprofile.reactive.streams.operators.PeekingOperators", false, classLoader);
                 _loadedType = new ParameterizedTypeImpl((Type) _loadedType, typeParameters);
                 loadedTypes.put("org.eclipse.microprofile.reactive.streams.operators.PeekingOperators<T>", _loadedType);
             }
@@ -3708,7 +3700,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                     loadedTypes.put("java.lang.Boolean", _loadedType);
                 }
                 typeParameters[0] = (Type) _loadedType;
-                _loadedType = loadedTypes.get("java.lang.Comparable");
+                _loadedType = Class.forName("java.lang.Comparable", false, classLoader);
                 _loadedType = new ParameterizedTypeImpl((Type) _loadedType, typeParameters);
                 loadedTypes.put("java.lang.Comparable<java.lang.Boolean>", _loadedType);
             }
@@ -3874,9 +3866,8 @@ public class Default_ComponentsProvider implements ComponentsProvider {
           reflectionCache.put("T", type1);
         }
         actualTypeArguments[0] = (Type) type1;
-        // The raw type is only read from reflectionCache, with no loading step here, so this
-        // relies on an entry under the raw name already being present in the map.
-        Object type3 = reflectionCache.get("java.lang.Iterable");
+        // The raw type is loaded by name, since reflectionCache need not hold it.
+        Object type3 = Class.forName("java.lang.Iterable", false, cl);
         // A ParameterizedTypeImpl with one argument, equivalent to the raw type applied to T.
         type = new ParameterizedTypeImpl((Type) type3, actualTypeArguments);
         reflectionCache.put("java.lang.Iterable<T>", type);
@@ -3904,7 +3895,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
           reflectionCache.put("T", type1);
         }
         actualTypeArguments[0] = (Type) type1;
-        Object type3 = reflectionCache.get("java.util.Collection");
+        Object type3 = Class.forName("java.util.Collection", false, cl);
         type = new ParameterizedTypeImpl((Type) type3, actualTypeArguments);
         reflectionCache.put("java.util.Collection<T>", type);
       }
@@ -3929,7 +3920,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
           reflectionCache.put("T", type1);
         }
         actualTypeArguments[0] = (Type) type1;
-        Object type3 = reflectionCache.get("java.util.List");
+        Object type3 = Class.forName("java.util.List", false, cl);
         type = new ParameterizedTypeImpl((Type) type3, actualTypeArguments);
         reflectionCache.put("java.util.List<T>", type);
       }
@@ -3989,7 +3980,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
     beanTypes = new HashSet<>();
     try {
       // Resolved the same way as the generic types in addRemovedBeans13: the cached T, the raw
-      // Emitter read from the cache only, and the combined ParameterizedTypeImpl cached under the
+      // Emitter loaded by name, and the combined ParameterizedTypeImpl cached under the
       // full "Emitter<T>" key.
       Object type = reflectionCache.get("io.smallrye.reactive.messaging.annotations.Emitter<T>");
       if (type == null) {
@@ -4007,7 +3998,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
           reflectionCache.put("T", type1);
         }
         actualTypeArguments[0] = (Type) type1;
-        Object type3 = reflectionCache.get("io.smallrye.reactive.messaging.annotations.Emitter");
+        Object type3 = Class.forName("io.smallrye.reactive.messaging.annotations.Emitter", false, cl);
         type = new ParameterizedTypeImpl((Type) type3, actualTypeArguments);
         reflectionCache.put("io.smallrye.reactive.messaging.annotations.Emitter<T>", type);
       }
@@ -4203,8 +4194,8 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                     }
                     // A one-element array matches the single type parameter of Enum.
                     Type[] arguments = new Type[] { (Type) argument };
-                    // The raw type is taken from the cache only
-                    type = new ParameterizedTypeImpl((Type) typeCache.get("java.lang.Enum"), arguments);
+                    // The raw type is loaded by name
+                    type = new ParameterizedTypeImpl((Type) Class.forName("java.lang.Enum", false, cl), arguments);
                     typeCache.put("java.lang.Enum<io.quarkus.runtime.LaunchMode>", type);
                 }
                 types.add(type);
@@ -4220,9 +4211,9 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                         typeCache.put("io.quarkus.runtime.LaunchMode", argument);
                     }
                     Type[] arguments = new Type[] { (Type) argument };
-                    // Same steps as the Enum entry, using a different raw-type key and the same
+                    // Same steps as the Enum entry, using a different raw type and the same
                     // cached LaunchMode argument.
-                    type = new ParameterizedTypeImpl((Type) typeCache.get("java.lang.Comparable"), arguments);
+                    type = new ParameterizedTypeImpl((Type) Class.forName("java.lang.Comparable", false, cl), arguments);
                     typeCache.put("java.lang.Comparable<io.quarkus.runtime.LaunchMode>", type);
                 }
                 types.add(type);
