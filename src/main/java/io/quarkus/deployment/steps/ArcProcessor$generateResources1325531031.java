@@ -23,12 +23,12 @@ public class ArcProcessor$generateResources1325531031 implements StartupTask {
             Object container = recorder.initContainer((ShutdownContext) startupContext.getValue("io.quarkus.runtime.ShutdownContext"),
                     null);
             startupContext.putValue("proxykey133", container);
-            List list = new ArrayList(2);
-            Object firstValue = startupContext.getValue("proxykey26");
-            list.add(firstValue);
-            Object secondValue = startupContext.getValue("proxykey69");
-            list.add(secondValue);
-            Object beanContainer = recorder.initBeanContainer((ArcContainer) startupContext.getValue("proxykey133"), list);
+            List listeners = new ArrayList(2);
+            Object permissionsListener = startupContext.getValue("proxykey26");
+            listeners.add(permissionsListener);
+            Object infinispanListener = startupContext.getValue("proxykey69");
+            listeners.add(infinispanListener);
+            Object beanContainer = recorder.initBeanContainer((ArcContainer) startupContext.getValue("proxykey133"), listeners);
             startupContext.putValue("proxykey135", beanContainer);
         } catch (Throwable thrown) {
             throw rethrow$(thrown);

@@ -28,7 +28,6 @@ public class HttpSecurityProcessor$setupAuthenticationMechanisms1840628556 imple
         startupContext.putValue("proxykey18", mechanismHandler);
         Object permissionHandler = recorder.permissionCheckHandler();
         startupContext.putValue("proxykey24", permissionHandler);
-        HttpBuildTimeConfig permissionConfig = Config.HttpBuildTimeConfig;
         HashMap policies = new HashMap();
         SupplierImpl authenticatedSupplier = new SupplierImpl();
         authenticatedSupplier.setValue(new AuthenticatedHttpSecurityPolicy());
@@ -39,7 +38,7 @@ public class HttpSecurityProcessor$setupAuthenticationMechanisms1840628556 imple
         SupplierImpl permitSupplier = new SupplierImpl();
         permitSupplier.setValue(new PermitSecurityPolicy());
         policies.put("permit", permitSupplier);
-        Object permissions = recorder.initPermissions(permissionConfig, policies);
+        Object permissions = recorder.initPermissions(buildTimeConfig, policies);
         startupContext.putValue("proxykey26", permissions);
     }
 

@@ -30,15 +30,14 @@ public class ResteasyStandaloneBuildStep$boot1866225954 implements StartupTask {
         final ResteasyStandaloneRecorder recorder = new ResteasyStandaloneRecorder(configRuntimeValue);
         final ResteasyVertxConfig vertxConfig = new ResteasyVertxConfig();
         vertxConfig.responseBufferSize = 8191;
-        Supplier deploymentSupplier = (Supplier) startupContext.getValue("proxykey45");
+        Supplier vertxSupplier = (Supplier) startupContext.getValue("proxykey45");
         Executor executor = (Executor) startupContext.getValue("proxykey38");
-        startupContext.putValue("proxykey145", recorder.vertxRequestHandler(deploymentSupplier, executor, vertxConfig));
+        startupContext.putValue("proxykey145", recorder.vertxRequestHandler(vertxSupplier, executor, vertxConfig));
         recorder.start((ShutdownContext) startupContext.getValue("io.quarkus.runtime.ShutdownContext"), false);
     }
 
     public Object[] $quarkus$createArray() {
-        final Object[] args = new Object[0];
-        return args;
+        return new Object[0];
     }
 
 

@@ -54,10 +54,10 @@ public class SmallRyeFaultToleranceProcessor$validateFaultToleranceAnnotations16
             operation.fibonacciBackoff = null;
             operation.blocking = null;
             operation.nonBlocking = null;
-            final Set annotationsAnnotations = new HashSet();
+            final Set annotationsPresentDirectly = new HashSet();
             Class retry = Class.forName("org.eclipse.microprofile.faulttolerance.Retry", true, Thread.currentThread().getContextClassLoader());
-            annotationsAnnotations.add(retry);
-            operation.annotationsPresentDirectly = annotationsAnnotations;
+            annotationsPresentDirectly.add(retry);
+            operation.annotationsPresentDirectly = annotationsPresentDirectly;
             operations.add(operation);
             recorder.createFaultToleranceOperation(operations);
             final Set circuitBreakerNames = new LinkedHashSet();
@@ -68,8 +68,7 @@ public class SmallRyeFaultToleranceProcessor$validateFaultToleranceAnnotations16
     }
 
     public Object[] $quarkus$createArray() {
-        final Object[] args = new Object[0];
-        return args;
+        return new Object[0];
     }
 
     // Rethrows checked exceptions (e.g. from Class.forName) without declaring them

@@ -9,7 +9,6 @@ import io.smallrye.reactive.messaging.Shape;
 import io.smallrye.reactive.messaging.providers.extension.EmitterConfiguration;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
 import org.eclipse.microprofile.reactive.messaging.Acknowledgment;
@@ -25,11 +24,11 @@ public class SmallRyeReactiveMessagingProcessor$build1403496486 implements Start
 
     public void deploy_0(StartupContext context, Object[] args) {
         try {
-            SmallRyeReactiveMessagingRecorder smallRyeReactiveMessagingRecorderVar = new SmallRyeReactiveMessagingRecorder();
-            List quarkusMediatorConfigurationsVar = new ArrayList(7);
+            SmallRyeReactiveMessagingRecorder recorder = new SmallRyeReactiveMessagingRecorder();
+            List mediatorConfigurations = new ArrayList(7);
 
             QuarkusMediatorConfiguration quarkusMediatorConfigurationVar = new QuarkusMediatorConfiguration();
-            ((Collection) quarkusMediatorConfigurationVar.getIncoming()).add("job-error");
+            quarkusMediatorConfigurationVar.getIncoming().add("job-error");
             quarkusMediatorConfigurationVar.setOutgoing("job-error-events");
             Class[] classRef0 = new Class[1];
             classRef0[0] = Class.forName("org.kie.kogito.jobs.service.model.JobExecutionResponse", true,
@@ -38,7 +37,7 @@ public class SmallRyeReactiveMessagingProcessor$build1403496486 implements Start
             quarkusMediatorConfigurationVar.setShape(Shape.valueOf("PROCESSOR"));
             quarkusMediatorConfigurationVar.setProduction(MediatorConfiguration.Production.valueOf("INDIVIDUAL_PAYLOAD"));
             quarkusMediatorConfigurationVar
-                    .setIngestedPayloadType((java.lang.reflect.Type) Class.forName(
+                    .setIngestedPayloadType(Class.forName(
                             "org.kie.kogito.jobs.service.model.JobExecutionResponse", true,
                             Thread.currentThread().getContextClassLoader()));
             quarkusMediatorConfigurationVar.setMethodName("jobErrorBroadcast");
@@ -52,15 +51,15 @@ public class SmallRyeReactiveMessagingProcessor$build1403496486 implements Start
             quarkusMediatorConfigurationVar.setBlockingExecutionOrdered(false);
             quarkusMediatorConfigurationVar.setBeanId("d0ba7c70cfe764ed7e8f31e3c712b1bf9e67a43e");
             quarkusMediatorConfigurationVar.setReturnType(
-                    (Class) Class.forName("org.kie.kogito.jobs.service.model.JobExecutionResponse", true,
+                    Class.forName("org.kie.kogito.jobs.service.model.JobExecutionResponse", true,
                             Thread.currentThread().getContextClassLoader()));
             quarkusMediatorConfigurationVar
                     .setAcknowledgment(Acknowledgment.Strategy.valueOf("PRE_PROCESSING"));
-            ((Collection) quarkusMediatorConfigurationsVar).add(quarkusMediatorConfigurationVar);
+            mediatorConfigurations.add(quarkusMediatorConfigurationVar);
 
             QuarkusMediatorConfiguration quarkusMediatorConfigurationVar1 = new QuarkusMediatorConfiguration();
             quarkusMediatorConfigurationVar1.setBroadcastValue(0);
-            ((Collection) quarkusMediatorConfigurationVar1.getIncoming()).add("job-status-change");
+            quarkusMediatorConfigurationVar1.getIncoming().add("job-status-change");
             quarkusMediatorConfigurationVar1.setOutgoing("job-status-change-events");
             Class[] classRef1 = new Class[1];
             classRef1[0] = Class.forName("org.kie.kogito.jobs.service.model.job.JobDetails", true,
@@ -69,7 +68,7 @@ public class SmallRyeReactiveMessagingProcessor$build1403496486 implements Start
             quarkusMediatorConfigurationVar1.setShape(Shape.valueOf("PROCESSOR"));
             quarkusMediatorConfigurationVar1.setProduction(MediatorConfiguration.Production.valueOf("INDIVIDUAL_PAYLOAD"));
             quarkusMediatorConfigurationVar1
-                    .setIngestedPayloadType((java.lang.reflect.Type) Class.forName(
+                    .setIngestedPayloadType(Class.forName(
                             "org.kie.kogito.jobs.service.model.job.JobDetails", true,
                             Thread.currentThread().getContextClassLoader()));
             quarkusMediatorConfigurationVar1.setMethodName("jobStatusChangeBroadcast");
@@ -83,15 +82,15 @@ public class SmallRyeReactiveMessagingProcessor$build1403496486 implements Start
             quarkusMediatorConfigurationVar1.setBlockingExecutionOrdered(false);
             quarkusMediatorConfigurationVar1.setBeanId("d0ba7c70cfe764ed7e8f31e3c712b1bf9e67a43e");
             quarkusMediatorConfigurationVar1.setReturnType(
-                    (Class) Class.forName("org.kie.kogito.jobs.service.model.job.JobDetails", true,
+                    Class.forName("org.kie.kogito.jobs.service.model.job.JobDetails", true,
                             Thread.currentThread().getContextClassLoader()));
             quarkusMediatorConfigurationVar1
                     .setAcknowledgment(Acknowledgment.Strategy.valueOf("PRE_PROCESSING"));
-            ((Collection) quarkusMediatorConfigurationsVar).add(quarkusMediatorConfigurationVar1);
+            mediatorConfigurations.add(quarkusMediatorConfigurationVar1);
 
             QuarkusMediatorConfiguration quarkusMediatorConfigurationVar2 = new QuarkusMediatorConfiguration();
             quarkusMediatorConfigurationVar2.setBroadcastValue(0);
-            ((Collection) quarkusMediatorConfigurationVar2.getIncoming()).add("job-success");
+            quarkusMediatorConfigurationVar2.getIncoming().add("job-success");
             quarkusMediatorConfigurationVar2.setOutgoing("job-success-events");
             Class[] classRef2 = new Class[1];
             classRef2[0] = Class.forName("org.kie.kogito.jobs.service.model.JobExecutionResponse", true,
@@ -100,7 +99,7 @@ public class SmallRyeReactiveMessagingProcessor$build1403496486 implements Start
             quarkusMediatorConfigurationVar2.setShape(Shape.valueOf("PROCESSOR"));
             quarkusMediatorConfigurationVar2.setProduction(MediatorConfiguration.Production.valueOf("INDIVIDUAL_PAYLOAD"));
             quarkusMediatorConfigurationVar2
-                    .setIngestedPayloadType((java.lang.reflect.Type) Class.forName(
+                    .setIngestedPayloadType(Class.forName(
                             "org.kie.kogito.jobs.service.model.JobExecutionResponse", true,
                             Thread.currentThread().getContextClassLoader()));
             quarkusMediatorConfigurationVar2.setMethodName("jobSuccessBroadcast");
@@ -114,14 +113,14 @@ public class SmallRyeReactiveMessagingProcessor$build1403496486 implements Start
             quarkusMediatorConfigurationVar2.setBlockingExecutionOrdered(false);
             quarkusMediatorConfigurationVar2.setBeanId("d0ba7c70cfe764ed7e8f31e3c712b1bf9e67a43e");
             quarkusMediatorConfigurationVar2.setReturnType(
-                    (Class) Class.forName("org.kie.kogito.jobs.service.model.JobExecutionResponse", true,
+                    Class.forName("org.kie.kogito.jobs.service.model.JobExecutionResponse", true,
                             Thread.currentThread().getContextClassLoader()));
             quarkusMediatorConfigurationVar2
                     .setAcknowledgment(Acknowledgment.Strategy.valueOf("PRE_PROCESSING"));
-            ((Collection) quarkusMediatorConfigurationsVar).add(quarkusMediatorConfigurationVar2);
+            mediatorConfigurations.add(quarkusMediatorConfigurationVar2);
 
             QuarkusMediatorConfiguration quarkusMediatorConfigurationVar3 = new QuarkusMediatorConfiguration();
-            ((Collection) quarkusMediatorConfigurationVar3.getIncoming())
+            quarkusMediatorConfigurationVar3.getIncoming()
                     .add("kogito-job-service-job-request-events");
             Class[] classRef3 = new Class[1];
             classRef3[0] = Class.forName("org.eclipse.microprofile.reactive.messaging.Message", true,
@@ -130,7 +129,7 @@ public class SmallRyeReactiveMessagingProcessor$build1403496486 implements Start
             quarkusMediatorConfigurationVar3.setShape(Shape.valueOf("SUBSCRIBER"));
             quarkusMediatorConfigurationVar3.setProduction(MediatorConfiguration.Production.valueOf("NONE"));
             quarkusMediatorConfigurationVar3.setIngestedPayloadType(
-                    (java.lang.reflect.Type) Class.forName("org.kie.kogito.jobs.api.event.JobCloudEvent",
+                    Class.forName("org.kie.kogito.jobs.api.event.JobCloudEvent",
                             true, Thread.currentThread().getContextClassLoader()));
             quarkusMediatorConfigurationVar3.setMethodName("onKogitoServiceRequest");
             quarkusMediatorConfigurationVar3.setConsumption(MediatorConfiguration.Consumption.valueOf("MESSAGE"));
@@ -144,13 +143,13 @@ public class SmallRyeReactiveMessagingProcessor$build1403496486 implements Start
             quarkusMediatorConfigurationVar3.setBeanId("9751650ac2c970ea784f4e120e1175cb7bedd50e");
             quarkusMediatorConfigurationVar3
                     .setReturnType(
-                            (Class) Class.forName("io.smallrye.mutiny.Uni", true,
+                            Class.forName("io.smallrye.mutiny.Uni", true,
                                     Thread.currentThread().getContextClassLoader()));
             quarkusMediatorConfigurationVar3.setAcknowledgment(Acknowledgment.Strategy.valueOf("MANUAL"));
-            ((Collection) quarkusMediatorConfigurationsVar).add(quarkusMediatorConfigurationVar3);
+            mediatorConfigurations.add(quarkusMediatorConfigurationVar3);
 
             QuarkusMediatorConfiguration quarkusMediatorConfigurationVar4 = new QuarkusMediatorConfiguration();
-            ((Collection) quarkusMediatorConfigurationVar4.getIncoming()).add("job-error-events");
+            quarkusMediatorConfigurationVar4.getIncoming().add("job-error-events");
             Class[] classRef4 = new Class[1];
             classRef4[0] = Class.forName("org.kie.kogito.jobs.service.model.JobExecutionResponse", true,
                     Thread.currentThread().getContextClassLoader());
@@ -158,7 +157,7 @@ public class SmallRyeReactiveMessagingProcessor$build1403496486 implements Start
             quarkusMediatorConfigurationVar4.setShape(Shape.valueOf("SUBSCRIBER"));
             quarkusMediatorConfigurationVar4.setProduction(MediatorConfiguration.Production.valueOf("NONE"));
             quarkusMediatorConfigurationVar4
-                    .setIngestedPayloadType((java.lang.reflect.Type) Class.forName(
+                    .setIngestedPayloadType(Class.forName(
                             "org.kie.kogito.jobs.service.model.JobExecutionResponse", true,
                             Thread.currentThread().getContextClassLoader()));
             quarkusMediatorConfigurationVar4.setMethodName("jobErrorProcessor");
@@ -172,14 +171,14 @@ public class SmallRyeReactiveMessagingProcessor$build1403496486 implements Start
             quarkusMediatorConfigurationVar4.setBlockingExecutionOrdered(false);
             quarkusMediatorConfigurationVar4.setBeanId("02a4b3e1bb3853d090a7d0d756fef1a5acdbb93d");
             quarkusMediatorConfigurationVar4.setReturnType(
-                    (Class) Class.forName("java.util.concurrent.CompletionStage", true,
+                    Class.forName("java.util.concurrent.CompletionStage", true,
                             Thread.currentThread().getContextClassLoader()));
             quarkusMediatorConfigurationVar4
                     .setAcknowledgment(Acknowledgment.Strategy.valueOf("PRE_PROCESSING"));
-            ((Collection) quarkusMediatorConfigurationsVar).add(quarkusMediatorConfigurationVar4);
+            mediatorConfigurations.add(quarkusMediatorConfigurationVar4);
 
             QuarkusMediatorConfiguration quarkusMediatorConfigurationVar5 = new QuarkusMediatorConfiguration();
-            ((Collection) quarkusMediatorConfigurationVar5.getIncoming()).add("job-success-events");
+            quarkusMediatorConfigurationVar5.getIncoming().add("job-success-events");
             Class[] classRef5 = new Class[1];
             classRef5[0] = Class.forName("org.kie.kogito.jobs.service.model.JobExecutionResponse", true,
                     Thread.currentThread().getContextClassLoader());
@@ -187,7 +186,7 @@ public class SmallRyeReactiveMessagingProcessor$build1403496486 implements Start
             quarkusMediatorConfigurationVar5.setShape(Shape.valueOf("SUBSCRIBER"));
             quarkusMediatorConfigurationVar5.setProduction(MediatorConfiguration.Production.valueOf("NONE"));
             quarkusMediatorConfigurationVar5
-                    .setIngestedPayloadType((java.lang.reflect.Type) Class.forName(
+                    .setIngestedPayloadType(Class.forName(
                             "org.kie.kogito.jobs.service.model.JobExecutionResponse", true,
                             Thread.currentThread().getContextClassLoader()));
             quarkusMediatorConfigurationVar5.setMethodName("jobSuccessProcessor");
@@ -201,14 +200,14 @@ public class SmallRyeReactiveMessagingProcessor$build1403496486 implements Start
             quarkusMediatorConfigurationVar5.setBlockingExecutionOrdered(false);
             quarkusMediatorConfigurationVar5.setBeanId("02a4b3e1bb3853d090a7d0d756fef1a5acdbb93d");
             quarkusMediatorConfigurationVar5.setReturnType(
-                    (Class) Class.forName("java.util.concurrent.CompletionStage", true,
+                    Class.forName("java.util.concurrent.CompletionStage", true,
                             Thread.currentThread().getContextClassLoader()));
             quarkusMediatorConfigurationVar5
                     .setAcknowledgment(Acknowledgment.Strategy.valueOf("PRE_PROCESSING"));
-            ((Collection) quarkusMediatorConfigurationsVar).add(quarkusMediatorConfigurationVar5);
+            mediatorConfigurations.add(quarkusMediatorConfigurationVar5);
 
             QuarkusMediatorConfiguration quarkusMediatorConfigurationVar6 = new QuarkusMediatorConfiguration();
-            ((Collection) quarkusMediatorConfigurationVar6.getIncoming()).add("job-status-change-events");
+            quarkusMediatorConfigurationVar6.getIncoming().add("job-status-change-events");
             Class[] classRef6 = new Class[1];
             classRef6[0] = Class.forName("org.kie.kogito.jobs.service.model.job.JobDetails", true,
                     Thread.currentThread().getContextClassLoader());
@@ -216,7 +215,7 @@ public class SmallRyeReactiveMessagingProcessor$build1403496486 implements Start
             quarkusMediatorConfigurationVar6.setShape(Shape.valueOf("SUBSCRIBER"));
             quarkusMediatorConfigurationVar6.setProduction(MediatorConfiguration.Production.valueOf("NONE"));
             quarkusMediatorConfigurationVar6
-                    .setIngestedPayloadType((java.lang.reflect.Type) Class.forName(
+                    .setIngestedPayloadType(Class.forName(
                             "org.kie.kogito.jobs.service.model.job.JobDetails", true,
                             Thread.currentThread().getContextClassLoader()));
             quarkusMediatorConfigurationVar6.setMethodName("jobStatusChangeKafkaPublisher");
@@ -229,14 +228,14 @@ public class SmallRyeReactiveMessagingProcessor$build1403496486 implements Start
                             true, Thread.currentThread().getContextClassLoader()));
             quarkusMediatorConfigurationVar6.setBlockingExecutionOrdered(false);
             quarkusMediatorConfigurationVar6.setBeanId("a9ddeb088941fd99fb7ef1dd29197f81590b29c7");
-            quarkusMediatorConfigurationVar6.setReturnType((Class) void.class);
+            quarkusMediatorConfigurationVar6.setReturnType(void.class);
             quarkusMediatorConfigurationVar6
                     .setAcknowledgment(Acknowledgment.Strategy.valueOf("PRE_PROCESSING"));
-            ((Collection) quarkusMediatorConfigurationsVar).add(quarkusMediatorConfigurationVar6);
+            mediatorConfigurations.add(quarkusMediatorConfigurationVar6);
 
-            List quarkusEmitterConfigurationsVar = new ArrayList();
+            List workerConfigurations = new ArrayList();
 
-            List quarkusEmitterConfigurationsVar1 = new ArrayList(4);
+            List emitterConfigurations = new ArrayList(4);
 
             EmitterConfiguration emitterConfigurationVar = new EmitterConfiguration();
             emitterConfigurationVar.name = "job-error";
@@ -245,7 +244,7 @@ public class SmallRyeReactiveMessagingProcessor$build1403496486 implements Start
             emitterConfigurationVar.overflowBufferSize = 10000L;
             emitterConfigurationVar.broadcast = false;
             emitterConfigurationVar.numberOfSubscriberBeforeConnecting = -1;
-            ((Collection) quarkusEmitterConfigurationsVar1).add(emitterConfigurationVar);
+            emitterConfigurations.add(emitterConfigurationVar);
 
             EmitterConfiguration emitterConfigurationVar1 = new EmitterConfiguration();
             emitterConfigurationVar1.name = "job-status-change";
@@ -254,7 +253,7 @@ public class SmallRyeReactiveMessagingProcessor$build1403496486 implements Start
             emitterConfigurationVar1.overflowBufferSize = -1L;
             emitterConfigurationVar1.broadcast = false;
             emitterConfigurationVar1.numberOfSubscriberBeforeConnecting = -1;
-            ((Collection) quarkusEmitterConfigurationsVar1).add(emitterConfigurationVar1);
+            emitterConfigurations.add(emitterConfigurationVar1);
 
             EmitterConfiguration emitterConfigurationVar2 = new EmitterConfiguration();
             emitterConfigurationVar2.name = "job-success";
@@ -263,7 +262,7 @@ public class SmallRyeReactiveMessagingProcessor$build1403496486 implements Start
             emitterConfigurationVar2.overflowBufferSize = -1L;
             emitterConfigurationVar2.broadcast = false;
             emitterConfigurationVar2.numberOfSubscriberBeforeConnecting = -1;
-            ((Collection) quarkusEmitterConfigurationsVar1).add(emitterConfigurationVar2);
+            emitterConfigurations.add(emitterConfigurationVar2);
 
             EmitterConfiguration emitterConfigurationVar3 = new EmitterConfiguration();
             emitterConfigurationVar3.name = "kogito-job-service-job-status-events";
@@ -272,12 +271,12 @@ public class SmallRyeReactiveMessagingProcessor$build1403496486 implements Start
             emitterConfigurationVar3.overflowBufferSize = 0L;
             emitterConfigurationVar3.broadcast = false;
             emitterConfigurationVar3.numberOfSubscriberBeforeConnecting = -1;
-            ((Collection) quarkusEmitterConfigurationsVar1).add(emitterConfigurationVar3);
+            emitterConfigurations.add(emitterConfigurationVar3);
 
-            List quarkusConnectorConfigurationsVar = new ArrayList();
+            List channelConfigurations = new ArrayList();
 
-            context.putValue("proxykey111", smallRyeReactiveMessagingRecorderVar.createContext((List) quarkusMediatorConfigurationsVar, (List) quarkusEmitterConfigurationsVar,
-                    (List) quarkusEmitterConfigurationsVar1, (List) quarkusConnectorConfigurationsVar));
+            context.putValue("proxykey111", recorder.createContext(mediatorConfigurations, workerConfigurations,
+                    emitterConfigurations, channelConfigurations));
         } catch (Throwable $ex) {
             throw rethrow$($ex);
         }

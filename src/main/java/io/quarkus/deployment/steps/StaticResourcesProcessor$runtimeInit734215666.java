@@ -8,7 +8,6 @@ import io.quarkus.vertx.http.runtime.HttpBuildTimeConfig;
 import io.quarkus.vertx.http.runtime.HttpConfiguration;
 import io.quarkus.vertx.http.runtime.StaticResourcesRecorder;
 
-import java.util.Collection;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -21,49 +20,49 @@ public class StaticResourcesProcessor$runtimeInit734215666 implements StartupTas
     }
 
     public void deploy_0(StartupContext context, Object[] args) {
-        HttpConfiguration runtimeConfigVar = (HttpConfiguration) Config.HttpConfiguration;
+        HttpConfiguration runtimeConfig = Config.HttpConfiguration;
 
-        HttpBuildTimeConfig buildTimeConfigVar = Config.HttpBuildTimeConfig;
+        HttpBuildTimeConfig buildTimeConfig = Config.HttpBuildTimeConfig;
 
-        RuntimeValue httpConfigurationVar = new RuntimeValue(runtimeConfigVar);
-        StaticResourcesRecorder staticResourcesRecorderVar = new StaticResourcesRecorder(httpConfigurationVar,
-                buildTimeConfigVar);
+        RuntimeValue httpConfiguration = new RuntimeValue(runtimeConfig);
+        StaticResourcesRecorder recorder = new StaticResourcesRecorder(httpConfiguration,
+                buildTimeConfig);
 
-        Set setVar = new HashSet();
-        ((Collection) setVar).add("/openapi-ui/swagger-ui-bundle.js");
-        ((Collection) setVar).add("/openapi-ui/theme-monokai.css");
-        ((Collection) setVar).add("/openapi-ui/swagger-ui-bundle.js.map");
-        ((Collection) setVar).add("/openapi-ui/logo.png");
-        ((Collection) setVar).add("/openapi-ui/style.css");
-        ((Collection) setVar).add("/openapi-ui/theme-muted.css");
-        ((Collection) setVar).add("/openapi-ui/theme-material.css");
-        ((Collection) setVar).add("/openapi-ui/swagger-ui-standalone-preset.js");
-        ((Collection) setVar).add("/template/index.html");
-        ((Collection) setVar).add("/health-ui/favicon.ico");
-        ((Collection) setVar).add("/openapi-ui/swagger-ui.css");
-        ((Collection) setVar).add("/openapi-ui/index.html");
-        ((Collection) setVar).add("/health-ui/");
-        ((Collection) setVar).add("/health-ui/index.html");
-        ((Collection) setVar).add("/health-ui/settings.png");
-        ((Collection) setVar).add("/health-ui/logo.png");
-        ((Collection) setVar).add("/openapi-ui/theme-feeling-blue.css");
-        ((Collection) setVar).add("/openapi-ui/swagger-ui.css.map");
-        ((Collection) setVar).add("/health-ui/healthui.js");
-        ((Collection) setVar).add("/health-ui/bootstrap.min.css");
-        ((Collection) setVar).add("/openapi-ui/");
-        ((Collection) setVar).add("/openapi-ui/theme-newspaper.css");
-        ((Collection) setVar).add("/health-ui/jquery.min.js");
-        ((Collection) setVar).add("/openapi-ui/theme-outline.css");
-        ((Collection) setVar).add("/openapi-ui/oauth2-redirect.html");
-        ((Collection) setVar).add("/openapi-ui/favicon.ico");
-        ((Collection) setVar).add("/health-ui/style.css");
-        ((Collection) setVar).add("/openapi-ui/swagger-ui-standalone-preset.js.map");
-        ((Collection) setVar).add("/health-ui/refresh.png");
-        ((Collection) setVar).add("/health-ui/bootstrap.min.js");
-        ((Collection) setVar).add("/template/");
-        ((Collection) setVar).add("/openapi-ui/theme-flattop.css");
+        Set knownPaths = new HashSet();
+        knownPaths.add("/openapi-ui/swagger-ui-bundle.js");
+        knownPaths.add("/openapi-ui/theme-monokai.css");
+        knownPaths.add("/openapi-ui/swagger-ui-bundle.js.map");
+        knownPaths.add("/openapi-ui/logo.png");
+        knownPaths.add("/openapi-ui/style.css");
+        knownPaths.add("/openapi-ui/theme-muted.css");
+        knownPaths.add("/openapi-ui/theme-material.css");
+        knownPaths.add("/openapi-ui/swagger-ui-standalone-preset.js");
+        knownPaths.add("/template/index.html");
+        knownPaths.add("/health-ui/favicon.ico");
+        knownPaths.add("/openapi-ui/swagger-ui.css");
+        knownPaths.add("/openapi-ui/index.html");
+        knownPaths.add("/health-ui/");
+        knownPaths.add("/health-ui/index.html");
+        knownPaths.add("/health-ui/settings.png");
+        knownPaths.add("/health-ui/logo.png");
+        knownPaths.add("/openapi-ui/theme-feeling-blue.css");
+        knownPaths.add("/openapi-ui/swagger-ui.css.map");
+        knownPaths.add("/health-ui/healthui.js");
+        knownPaths.add("/health-ui/bootstrap.min.css");
+        knownPaths.add("/openapi-ui/");
+        knownPaths.add("/openapi-ui/theme-newspaper.css");
+        knownPaths.add("/health-ui/jquery.min.js");
+        knownPaths.add("/openapi-ui/theme-outline.css");
+        knownPaths.add("/openapi-ui/oauth2-redirect.html");
+        knownPaths.add("/openapi-ui/favicon.ico");
+        knownPaths.add("/health-ui/style.css");
+        knownPaths.add("/openapi-ui/swagger-ui-standalone-preset.js.map");
+        knownPaths.add("/health-ui/refresh.png");
+        knownPaths.add("/health-ui/bootstrap.min.js");
+        knownPaths.add("/template/");
+        knownPaths.add("/openapi-ui/theme-flattop.css");
 
-        context.putValue("proxykey143", staticResourcesRecorderVar.start(setVar));
+        context.putValue("proxykey143", recorder.start(knownPaths));
     }
 
     public Object[] $quarkus$createArray() {

@@ -9,7 +9,6 @@ import io.quarkus.swaggerui.runtime.SwaggerUiRuntimeConfig;
 import io.quarkus.vertx.http.runtime.devmode.FileSystemStaticHandler;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
 public class SwaggerUiProcessor$registerSwaggerUiHandler1166208104 implements StartupTask {
@@ -21,23 +20,23 @@ public class SwaggerUiProcessor$registerSwaggerUiHandler1166208104 implements St
     }
 
     public void deploy_0(StartupContext context, Object[] args) {
-        SwaggerUiRecorder swaggerUiRecorderVar = new SwaggerUiRecorder();
-        List staticWebRootConfigurationVar = new ArrayList(1);
+        SwaggerUiRecorder recorder = new SwaggerUiRecorder();
+        List staticWebRootConfigurations = new ArrayList(1);
 
-        FileSystemStaticHandler.StaticWebRootConfiguration staticWebRootConfigurationVar1 = new FileSystemStaticHandler.StaticWebRootConfiguration();
-        staticWebRootConfigurationVar1.setFileSystem(
+        FileSystemStaticHandler.StaticWebRootConfiguration staticWebRootConfiguration = new FileSystemStaticHandler.StaticWebRootConfiguration();
+        staticWebRootConfiguration.setFileSystem(
                 "META-INF/io.smallrye_smallrye-open-api-ui__jar/META-INF/resources/openapi-ui");
-        staticWebRootConfigurationVar1.setWebRoot("");
-        ((Collection) staticWebRootConfigurationVar).add(staticWebRootConfigurationVar1);
+        staticWebRootConfiguration.setWebRoot("");
+        staticWebRootConfigurations.add(staticWebRootConfiguration);
 
-        SwaggerUiRuntimeConfig runtimeConfigVar = Config.SwaggerUiRuntimeConfig;
+        SwaggerUiRuntimeConfig runtimeConfig = Config.SwaggerUiRuntimeConfig;
 
-        Object shutdownContextVar = context.getValue("io.quarkus.runtime.ShutdownContext");
+        Object shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
 
-        context.putValue("proxykey65", swaggerUiRecorderVar.handler(
+        context.putValue("proxykey65", recorder.handler(
                 "META-INF/io.smallrye_smallrye-open-api-ui__jar/META-INF/resources/openapi-ui", "/swagger-ui",
-                (List) staticWebRootConfigurationVar, (SwaggerUiRuntimeConfig) runtimeConfigVar,
-                (ShutdownContext) shutdownContextVar));
+                staticWebRootConfigurations, runtimeConfig,
+                (ShutdownContext) shutdownContext));
     }
 
     public Object[] $quarkus$createArray() {

@@ -58,20 +58,19 @@ public class ReactiveMessagingEventConsumer_Bean implements InjectableBean, Supp
 
   public ReactiveMessagingEventConsumer create(CreationalContext creationalContext) {
     try {
-      Object interceptor_ = this.interceptorProviderSupplier3.get();
-      InjectableInterceptor interceptor = (InjectableInterceptor)interceptor_;
+      InjectableInterceptor interceptor = (InjectableInterceptor)this.interceptorProviderSupplier3.get();
       ReactiveMessagingEventConsumer result = new ReactiveMessagingEventConsumer_Subclass(creationalContext, interceptor);
       try {
         Object injectProvider = this.injectProviderSupplier1.get();
-        CreationalContextImpl ctx_ = CreationalContextImpl.child((InjectableReferenceProvider)injectProvider, creationalContext);
-        result.jobRepository = (ReactiveJobRepository)((InjectableReferenceProvider)injectProvider).get((CreationalContext)ctx_);
+        CreationalContextImpl childContext = CreationalContextImpl.child((InjectableReferenceProvider)injectProvider, creationalContext);
+        result.jobRepository = (ReactiveJobRepository)((InjectableReferenceProvider)injectProvider).get(childContext);
       } catch (RuntimeException e) {
         throw new RuntimeException("Error injecting org.kie.kogito.jobs.service.repository.ReactiveJobRepository org.kie.kogito.jobs.service.messaging.ReactiveMessagingEventConsumer.jobRepository", e);
       }
       try {
         Object injectProvider = this.injectProviderSupplier2.get();
-        CreationalContextImpl ctx_ = CreationalContextImpl.child((InjectableReferenceProvider)injectProvider, creationalContext);
-        result.scheduler = (TimerDelegateJobScheduler)((InjectableReferenceProvider)injectProvider).get((CreationalContext)ctx_);
+        CreationalContextImpl childContext = CreationalContextImpl.child((InjectableReferenceProvider)injectProvider, creationalContext);
+        result.scheduler = (TimerDelegateJobScheduler)((InjectableReferenceProvider)injectProvider).get(childContext);
       } catch (RuntimeException e) {
         throw new RuntimeException("Error injecting org.kie.kogito.jobs.service.scheduler.impl.TimerDelegateJobScheduler org.kie.kogito.jobs.service.messaging.ReactiveMessagingEventConsumer.scheduler", e);
       }
@@ -82,7 +81,7 @@ public class ReactiveMessagingEventConsumer_Bean implements InjectableBean, Supp
   }
 
   public ReactiveMessagingEventConsumer get(CreationalContext creationalContext) {
-    return (ReactiveMessagingEventConsumer)proxy();
+    return proxy();
   }
 
   public Set getTypes() {

@@ -45,7 +45,7 @@ public class InMemoryConfiguration_Bean implements InjectableBean, Supplier {
   }
 
   public InMemoryConfiguration get(CreationalContext creationalContext) {
-    return (InMemoryConfiguration)proxy();
+    return proxy();
   }
 
   public Set getTypes() {

@@ -35,7 +35,7 @@ public class InMemoryConfiguration_ClientProxy extends InMemoryConfiguration imp
 
   public HealthCheck inMemoryHealthCheck() {
     if (this.bean != null) {
-      return (HealthCheck)arc$delegate().inMemoryHealthCheck();
+      return arc$delegate().inMemoryHealthCheck();
     }
     return super.inMemoryHealthCheck();
   }

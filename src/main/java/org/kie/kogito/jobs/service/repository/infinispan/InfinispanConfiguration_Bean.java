@@ -45,7 +45,7 @@ public class InfinispanConfiguration_Bean implements InjectableBean, Supplier {
   }
 
   public InfinispanConfiguration get(CreationalContext creationalContext) {
-    return (InfinispanConfiguration)proxy();
+    return proxy();
   }
 
   public Set getTypes() {

@@ -40,7 +40,7 @@ public class InfinispanConfiguration_ClientProxy extends InfinispanConfiguration
 
   public Boolean isInitialized() {
     if (this.bean != null) {
-      return (Boolean)arc$delegate().isInitialized();
+      return arc$delegate().isInitialized();
     }
     return super.isInitialized();
   }
@@ -63,7 +63,7 @@ public class InfinispanConfiguration_ClientProxy extends InfinispanConfiguration
 
   public HealthCheck infinispanHealthCheck(Instance<RemoteCacheManager> instance) {
     if (this.bean != null) {
-      return (HealthCheck)arc$delegate().infinispanHealthCheck(instance);
+      return arc$delegate().infinispanHealthCheck(instance);
     }
     return super.infinispanHealthCheck(instance);
   }

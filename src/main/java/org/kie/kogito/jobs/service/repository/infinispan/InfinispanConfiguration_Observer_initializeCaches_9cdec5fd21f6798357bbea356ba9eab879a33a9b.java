@@ -22,8 +22,6 @@ import java.util.function.Supplier;
 
 import javax.enterprise.context.ApplicationScoped;
 import javax.enterprise.context.ContextNotActiveException;
-import javax.enterprise.context.spi.Contextual;
-import javax.enterprise.context.spi.CreationalContext;
 import javax.enterprise.event.Event;
 import javax.enterprise.inject.Default;
 import javax.enterprise.inject.Instance;
@@ -46,12 +44,12 @@ public class InfinispanConfiguration_Observer_initializeCaches_9cdec5fd21f679835
       ParameterizedTypeImpl injectionPointType = new ParameterizedTypeImpl(Class.forName("javax.enterprise.inject.Instance", false, Thread.currentThread().getContextClassLoader()),new Type[] { Class.forName("org.infinispan.client.hotrod.RemoteCacheManager", false, Thread.currentThread().getContextClassLoader()) });
       Member member = Reflections.findMethod(InfinispanConfiguration.class, "initializeCaches", new Class[] { StartupEvent.class, Instance.class, Event.class });
       InstanceProvider instanceProvider = new InstanceProvider(injectionPointType, qualifiers, (InjectableBean)declaringProviderSupplier.get(), bindings, member, 1);
-      this.observerProviderSupplier1 = (Supplier)new FixedValueSupplier((InjectableReferenceProvider)instanceProvider);
+      this.observerProviderSupplier1 = new FixedValueSupplier(instanceProvider);
       Set observerQualifiers = new HashSet();
       observerQualifiers.add(Default.Literal.INSTANCE);
       ParameterizedTypeImpl observerInjectionPointType = new ParameterizedTypeImpl(Class.forName("javax.enterprise.event.Event", false, Thread.currentThread().getContextClassLoader()),new Type[] { Class.forName("org.kie.kogito.jobs.service.repository.infinispan.InfinispanInitialized", false, Thread.currentThread().getContextClassLoader()) });
       EventProvider observerProvider = new EventProvider(observerInjectionPointType, observerQualifiers);
-      this.observerProviderSupplier2 = (Supplier)new FixedValueSupplier((InjectableReferenceProvider)observerProvider);
+      this.observerProviderSupplier2 = new FixedValueSupplier(observerProvider);
       this.observedType = Class.forName("io.quarkus.runtime.StartupEvent", false, Thread.currentThread().getContextClassLoader());
     } catch (Throwable throwable) {
       throw rethrow(throwable);
@@ -68,23 +66,23 @@ public class InfinispanConfiguration_Observer_initializeCaches_9cdec5fd21f679835
 
   public void notify(EventContext context) {
     try {
-      CreationalContextImpl creationalContext_ = new CreationalContextImpl(null);
+      CreationalContextImpl creationalContext = new CreationalContextImpl(null);
       InjectableBean bean = (InjectableBean)this.declaringProviderSupplier.get();
       InjectableContext ctx = Arc.container().getActiveContext(ApplicationScoped.class);
       if (ctx != null) {
-        Object beanInstance_ = ctx.get((Contextual)bean);
-        if (beanInstance_ == null) {
-          CreationalContextImpl ctx_ = new CreationalContextImpl((Contextual)bean);
-          beanInstance_ = ctx.get((Contextual)bean, (CreationalContext)ctx_);
+        Object contextualInstance = ctx.get(bean);
+        if (contextualInstance == null) {
+          CreationalContextImpl beanContext = new CreationalContextImpl(bean);
+          contextualInstance = ctx.get(bean, beanContext);
         } 
-        InfinispanConfiguration beanInstance = (InfinispanConfiguration)beanInstance_;
+        InfinispanConfiguration beanInstance = (InfinispanConfiguration)contextualInstance;
         StartupEvent startupEvent = (StartupEvent)context.getEvent();
-        CreationalContextImpl instanceCtx_ = CreationalContextImpl.child((CreationalContext)creationalContext_);
-        Object instance = ((InjectableReferenceProvider)this.observerProviderSupplier1.get()).get((CreationalContext)instanceCtx_);
-        CreationalContextImpl eventCtx_ = CreationalContextImpl.child((CreationalContext)creationalContext_);
-        Object event = ((InjectableReferenceProvider)this.observerProviderSupplier2.get()).get((CreationalContext)eventCtx_);
+        CreationalContextImpl instanceCreationalContext = CreationalContextImpl.child(creationalContext);
+        Object instance = ((InjectableReferenceProvider)this.observerProviderSupplier1.get()).get(instanceCreationalContext);
+        CreationalContextImpl eventCreationalContext = CreationalContextImpl.child(creationalContext);
+        Object event = ((InjectableReferenceProvider)this.observerProviderSupplier2.get()).get(eventCreationalContext);
         beanInstance.initializeCaches(startupEvent, (Instance)instance, (Event)event);
-        creationalContext_.release();
+        creationalContext.release();
       } else {
         throw new ContextNotActiveException("Context not active: javax.enterprise.context.ApplicationScoped");
       } 

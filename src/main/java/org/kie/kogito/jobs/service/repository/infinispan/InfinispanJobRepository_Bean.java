@@ -70,15 +70,15 @@ public class InfinispanJobRepository_Bean
    @Override
    public InfinispanJobRepository create(CreationalContext creationalContext) {
       Object vertxProvider = injectProviderSupplier1.get();
-      Object vertx = ((InjectableReferenceProvider) vertxProvider).get((CreationalContext) CreationalContextImpl
+      Object vertx = ((InjectableReferenceProvider) vertxProvider).get(CreationalContextImpl
             .child((InjectableReferenceProvider) vertxProvider, creationalContext));
 
       Object jobStreamsProvider = injectProviderSupplier2.get();
-      Object jobStreams = ((InjectableReferenceProvider) jobStreamsProvider).get((CreationalContext) CreationalContextImpl
+      Object jobStreams = ((InjectableReferenceProvider) jobStreamsProvider).get(CreationalContextImpl
             .child((InjectableReferenceProvider) jobStreamsProvider, creationalContext));
 
       Object cacheManagerProvider = injectProviderSupplier3.get();
-      Object cacheManager = ((InjectableReferenceProvider) cacheManagerProvider).get((CreationalContext) CreationalContextImpl
+      Object cacheManager = ((InjectableReferenceProvider) cacheManagerProvider).get(CreationalContextImpl
             .child((InjectableReferenceProvider) cacheManagerProvider, creationalContext));
 
       return new InfinispanJobRepository((Vertx) vertx, (JobStreams) jobStreams, (RemoteCacheManager) cacheManager);

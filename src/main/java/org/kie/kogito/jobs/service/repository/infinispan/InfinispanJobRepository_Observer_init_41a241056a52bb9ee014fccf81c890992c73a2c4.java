@@ -23,7 +23,7 @@ public class InfinispanJobRepository_Observer_init_41a241056a52bb9ee014fccf81c89
          Supplier declaringProviderSupplier) {
       try {
          this.declaringProviderSupplier = declaringProviderSupplier;
-         this.observedType = (java.lang.reflect.Type) Class.forName(
+         this.observedType = Class.forName(
                "org.kie.kogito.jobs.service.repository.infinispan.InfinispanInitialized", false,
                Thread.currentThread().getContextClassLoader());
       } catch (Throwable t) {
@@ -53,9 +53,9 @@ public class InfinispanJobRepository_Observer_init_41a241056a52bb9ee014fccf81c89
                CreationalContextImpl creationalContext = new CreationalContextImpl((Contextual) instance);
                contextualInstance = ctx.get((Contextual) instance, creationalContext);
             }
-            org.kie.kogito.jobs.service.repository.infinispan.InfinispanJobRepository transformedInstance = (org.kie.kogito.jobs.service.repository.infinispan.InfinispanJobRepository) contextualInstance;
+            InfinispanJobRepository repository = (InfinispanJobRepository) contextualInstance;
             Object eventArg = eventContext.getEvent();
-            transformedInstance.init((org.kie.kogito.jobs.service.repository.infinispan.InfinispanInitialized) eventArg);
+            repository.init((InfinispanInitialized) eventArg);
          } else {
             throw new ContextNotActiveException(
                   "Context not active: javax.enterprise.context.ApplicationScoped");
