@@ -39,7 +39,6 @@ public class ProxyKeyJoin {
     private static final Pattern KEY = Pattern.compile("// String (proxykey\\d+)");
     private static final int OFFSET = 100000;
     private static final Pattern BEAN_PUT = Pattern.compile("put\\(\"(\\w{40})\",\\s*new [\\w.]*?(\\w+_Bean)\\(");
-    private static final Pattern BEAN_LOCAL = Pattern.compile("(\\w+_Bean) (\\w+) = new ");
     private static final Pattern IDENTIFIER = Pattern.compile("getIdentifier\\(\\);\\s+descriptor.*\\s+Code:\\s+0: ldc .*// String (\\w{40})");
 
     public static void main(String[] args) throws IOException {
@@ -115,13 +114,6 @@ public class ProxyKeyJoin {
         Matcher put = BEAN_PUT.matcher(provider);
         while (put.find()) {
             keys.put(put.group(2), put.group(1));
-        }
-        Matcher local = BEAN_LOCAL.matcher(provider);
-        while (local.find()) {
-            Matcher stored = Pattern.compile("put\\(\"(\\w{40})\", " + local.group(2) + "\\)").matcher(provider);
-            if (stored.find(local.end())) {
-                keys.put(local.group(1), stored.group(1));
-            }
         }
         Map<String, String> ids = new HashMap<>();
         for (ZipEntry entry : java.util.Collections.list(jar.entries())) {

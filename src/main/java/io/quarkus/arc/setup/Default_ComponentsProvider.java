@@ -172,34 +172,34 @@ public class Default_ComponentsProvider implements ComponentsProvider {
         // Observers are built only after all five bean helpers have run, because addObservers1
         // receives the bean map and may need beans from any of them.
         addObservers1(beans, observers);
-        // The shown code adds no context to this list before it is handed to Components, so it is
+        // No context is added to this list before it is handed to Components, so it is
         // passed empty.
         List<InjectableContext> contexts = new ArrayList<>();
         // Every fault tolerance annotation transitively carries the shared fault tolerance binding
         Map<Class<? extends Annotation>, Set<Annotation>> transitiveBindings = new HashMap<>();
         // Each annotation gets its own set holding a fresh literal, so the seven entries share no
         // mutable set, and changing one annotation's bindings would not alter the others.
-        Set<Annotation> test1 = new HashSet<>();
-        test1.add(new FaultToleranceBinding_Shared_AnnotationLiteral());
-        transitiveBindings.put(Bulkhead.class, test1);
-        Set<Annotation> test2 = new HashSet<>();
-        test2.add(new FaultToleranceBinding_Shared_AnnotationLiteral());
-        transitiveBindings.put(Retry.class, test2);
-        Set<Annotation> test3 = new HashSet<>();
-        test3.add(new FaultToleranceBinding_Shared_AnnotationLiteral());
-        transitiveBindings.put(ApplyFaultTolerance.class, test3);
-        Set<Annotation> test4 = new HashSet<>();
-        test4.add(new FaultToleranceBinding_Shared_AnnotationLiteral());
-        transitiveBindings.put(Asynchronous.class, test4);
-        Set<Annotation> test5 = new HashSet<>();
-        test5.add(new FaultToleranceBinding_Shared_AnnotationLiteral());
-        transitiveBindings.put(Timeout.class, test5);
-        Set<Annotation> test6 = new HashSet<>();
-        test6.add(new FaultToleranceBinding_Shared_AnnotationLiteral());
-        transitiveBindings.put(CircuitBreaker.class, test6);
-        Set<Annotation> test7 = new HashSet<>();
-        test7.add(new FaultToleranceBinding_Shared_AnnotationLiteral());
-        transitiveBindings.put(Fallback.class, test7);
+        Set<Annotation> bulkheadBindings = new HashSet<>();
+        bulkheadBindings.add(new FaultToleranceBinding_Shared_AnnotationLiteral());
+        transitiveBindings.put(Bulkhead.class, bulkheadBindings);
+        Set<Annotation> retryBindings = new HashSet<>();
+        retryBindings.add(new FaultToleranceBinding_Shared_AnnotationLiteral());
+        transitiveBindings.put(Retry.class, retryBindings);
+        Set<Annotation> applyFaultToleranceBindings = new HashSet<>();
+        applyFaultToleranceBindings.add(new FaultToleranceBinding_Shared_AnnotationLiteral());
+        transitiveBindings.put(ApplyFaultTolerance.class, applyFaultToleranceBindings);
+        Set<Annotation> asynchronousBindings = new HashSet<>();
+        asynchronousBindings.add(new FaultToleranceBinding_Shared_AnnotationLiteral());
+        transitiveBindings.put(Asynchronous.class, asynchronousBindings);
+        Set<Annotation> timeoutBindings = new HashSet<>();
+        timeoutBindings.add(new FaultToleranceBinding_Shared_AnnotationLiteral());
+        transitiveBindings.put(Timeout.class, timeoutBindings);
+        Set<Annotation> circuitBreakerBindings = new HashSet<>();
+        circuitBreakerBindings.add(new FaultToleranceBinding_Shared_AnnotationLiteral());
+        transitiveBindings.put(CircuitBreaker.class, circuitBreakerBindings);
+        Set<Annotation> fallbackBindings = new HashSet<>();
+        fallbackBindings.add(new FaultToleranceBinding_Shared_AnnotationLiteral());
+        transitiveBindings.put(Fallback.class, fallbackBindings);
         // values() is a live view of the map, not a copy, so a bean put into the map after this
         // line would still appear in the collection passed to Components.
         Collection<InjectableBean<?>> beanCollection = beans.values();
@@ -302,8 +302,8 @@ public class Default_ComponentsProvider implements ComponentsProvider {
     // Registers beans by identifier; dependencies are looked up from beans registered earlier.
     private void addBeans2(Map suppliers) {
 
-        // These five beans take no dependencies, so their order among themselves is free. The bean
-        // under the key put at 48 is still read back at 94, so it must stay above that line.
+        // These five beans take no dependencies, so their order among themselves is free. The
+        // ExecutionHolder bean is read back by QuarkusWorkerPoolRegistry, so it must stay above it.
         suppliers.put("e362c6d1898c7c6bbd81e7282ea8426b05743344", new HttpConverters_Bean());
 
         suppliers.put("dd788bcb4692a49be2ad46b327666c79b58296cb", new KafkaRuntimeConfigProducer_Bean());
@@ -327,7 +327,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
         Object configProducerForInteger = suppliers.get("6e980d12296da10b0091be87bd6d39b111ac5923");
         suppliers.put("7614d554465a42123af466f0ff9687b05f2d2ff7", new ConfigProducer_ProducerMethod_getIntegerValue_a0ba5104b15a40c40426fad85f1e1655fc3ae052_Bean((Supplier) configProducerForInteger));
 
-        // This key is also only read here, never put. The bean put next is reused at 69 and 103.
+        // This key is also only read here, never put. The bean put next is reused twice below.
         Object identityProviderManagerCreator = suppliers.get("bf95b11b50e8ebfa6249399d0da133fd4dca1905");
         suppliers.put("37649690a7c829cbe64bf9c20b28df60672899be", new IdentityProviderManagerCreator_ProducerMethod_ipm_91f102be1b2a781216db8a81e6ab4b9b1a84f03c_Bean((Supplier) identityProviderManagerCreator));
 
@@ -335,12 +335,12 @@ public class Default_ComponentsProvider implements ComponentsProvider {
         suppliers.put("c37eb7a7b68c5dfab58ffa0aa7615d7f61631d89", new ConfigProducer_ProducerMethod_produceStringConfigProperty_75511873be6a3e578c4555b07b03c7231f99c7bc_Bean((Supplier) configProducerForString));
 
         // Two dependencies here, both keys only read, never put. The key read into
-        // mutinyDependency is read again at 81.
+        // mutinyDependency is read again for the health-check factory.
         Object vertxProducerBean = suppliers.get("26151128ac38f9bc3bae39c3d74d2b62ff51e516");
         Object mutinyDependency = suppliers.get("7c31d5064e6d5db248fafa10f188ca6323f3f983");
         suppliers.put("34fb3aad379eaf11b2702022450ef49495a58440", new VertxProducer_ProducerMethod_mutiny_d5befbd244a8a884fd08fff108d174c7e738c2d3_Bean((Supplier) vertxProducerBean, (Supplier) mutinyDependency));
 
-        // Reads the bean put at 60. Moving this above that line would give the authenticator null.
+        // Reads the ipm producer put above. Moving this above it gives the authenticator null.
         Object identityProviderManager = suppliers.get("37649690a7c829cbe64bf9c20b28df60672899be");
         suppliers.put("d464dbe1801605d19672b28af98d864be3ecec15", new HttpAuthenticator_Bean((Supplier) identityProviderManager));
 
@@ -350,13 +350,13 @@ public class Default_ComponentsProvider implements ComponentsProvider {
         Object configProducerForConfig = suppliers.get("6e980d12296da10b0091be87bd6d39b111ac5923");
         suppliers.put("002b4005ce13ded6ce24478bf8071d6bd749af1f", new ConfigProducer_ProducerMethod_getConfig_9fecef4e8cd1a5ff8fb8fc25913306273898f369_Bean((Supplier) configProducerForConfig));
 
-        // Reads the entry put at 54, so a chain runs 52, then 54, then this line; all three must
-        // keep this order.
+        // Reads the async executor provider, so a chain runs from the managed executor through
+        // the provider to this line; all three must keep this order.
         Object asyncExecutorProvider = suppliers.get("ffa85ab8079835a2fe447ccf005055a8e9f115d2");
         suppliers.put("522d5a55f2aab44d9e2937c4fd7e53b49354becb", new ExecutorHolder_Bean((Supplier) asyncExecutorProvider));
 
-        // Same key as 66, so the Vert.x producer at 67 and this health-check factory share one
-        // Supplier instance.
+        // Same key as mutinyDependency, so the mutiny Vert.x producer and this health-check
+        // factory share one Supplier instance.
         Object healthCheckFactoryDependency = suppliers.get("7c31d5064e6d5db248fafa10f188ca6323f3f983");
         suppliers.put("3112ce9aca99565388835244469cf975bcc00e23", new QuarkusAsyncHealthCheckFactory_Bean((Supplier) healthCheckFactoryDependency));
 
@@ -372,15 +372,15 @@ public class Default_ComponentsProvider implements ComponentsProvider {
         suppliers.put("829d4c411ba464dc4404d780931853771c3a2740", new CurrentVertxRequest_ProducerMethod_getCurrent_6dc23d16d53ba5c34e1e7b6f54290fd7b9aebd76_Bean((Supplier) currentVertxRequestDeclaringBean));
 
         Object configProducerForBoolean = suppliers.get("6e980d12296da10b0091be87bd6d39b111ac5923");
-        // This entry is read back at 109, 112 and 116, so this put must stay above all three.
+        // This entry is read back three times below, so this put must stay above all three.
         suppliers.put("fbe1e520aaf8b76bc731fd91d5a8ec1122f535f2", new ConfigProducer_ProducerMethod_produceBooleanConfigProperty_4052c0cbfaba0eb3bbfc4a1d91d5a3d235c1dbf5_Bean((Supplier) configProducerForBoolean));
 
-        // Reads the ExecutionHolder bean put at 48.
+        // Reads the ExecutionHolder bean put at the top of this method.
         Object executionHolder = suppliers.get("c591dd2e6bf5444ace2f82d5423d116c500d3c30");
         suppliers.put("3fdff1fbbaeac8d9c0efef835c1d3644f34deb3d", new QuarkusWorkerPoolRegistry_Bean((Supplier) executionHolder));
 
         // The key read here is not put in this method. The ChannelProducer stored next is read
-        // back at 120.
+        // back by the emitter producer.
         Object channelProducerDependency = suppliers.get("587ae16ccf7a4e266f90ce72baa43e92992efa14");
         suppliers.put("e3549b8a4b28152a0b26efcb63fbb3f4ad5c2d51", new ChannelProducer_Bean((Supplier) channelProducerDependency));
 
@@ -388,7 +388,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
         Object configProducerForOptional = suppliers.get("6e980d12296da10b0091be87bd6d39b111ac5923");
         suppliers.put("063b45127b11d19c135288bd03ecc4e0b1d9694b", new ConfigProducer_ProducerMethod_produceOptionalConfigValue_ee0d6f41f2179c75c97fd458cb497ef0c9c8c9de_Bean((Supplier) configProducerForOptional));
 
-        // Same key as 69, so the authenticator and the association share one
+        // Same key as the authenticator's, so the authenticator and the association share one
         // identity-provider-manager Supplier.
         Object identityProviderManagerForAssociation = suppliers.get("37649690a7c829cbe64bf9c20b28df60672899be");
         suppliers.put("aba1c02763d7b5960e5b4bb68a012c84567f5f56", new SecurityIdentityAssociation_Bean((Supplier) identityProviderManagerForAssociation));
@@ -398,34 +398,34 @@ public class Default_ComponentsProvider implements ComponentsProvider {
         Object circuitBreakerMaintenanceDependency = suppliers.get("20900091da6d0f89ccaaf50c0c9fd794412ee0af");
         suppliers.put("677a414e1427e844e82f067fc3c6159c88f72ad9", new CircuitBreakerMaintenanceImpl_Bean((Supplier) circuitBreakerMaintenanceDependency));
 
-        // Reads the boolean producer put at 92. This SpecCompatibility entry is itself read at
-        // 117.
+        // Reads the boolean producer put above. This SpecCompatibility entry is itself read by
+        // the metrics provider.
         Object booleanConfigProperty = suppliers.get("fbe1e520aaf8b76bc731fd91d5a8ec1122f535f2");
         suppliers.put("ea5a751ba211cbed96b508889b1db3031890a7fc", new SpecCompatibility_Bean((Supplier) booleanConfigProperty));
 
         Object booleanConfigPropertyForTenant = suppliers.get("fbe1e520aaf8b76bc731fd91d5a8ec1122f535f2");
-        // Takes the shared boolean producer from 92 plus one more key that is not put in this
+        // Takes the shared boolean producer plus one more key that is not put in this
         // method.
         Object tenantResolverDependency = suppliers.get("db1a9da4c1df4426bbea69cb152051caf53ae9c3");
         suppliers.put("ad4deb107bee08c9e03b4590711c2fb08198ddc3", new DefaultTenantConfigResolver_Bean((Supplier) booleanConfigPropertyForTenant, (Supplier) tenantResolverDependency));
 
         Object booleanConfigPropertyForMetrics = suppliers.get("fbe1e520aaf8b76bc731fd91d5a8ec1122f535f2");
-        // Reads the entry put at 110, making the chain 92, then 110, then 118; reordering any link
-        // passes null.
+        // Reads SpecCompatibility, making the chain boolean producer, SpecCompatibility, this
+        // bean; reordering any link passes null.
         Object specCompatibility = suppliers.get("ea5a751ba211cbed96b508889b1db3031890a7fc");
         suppliers.put("8e17a3811edda22407bfd9bf2c05e0998cbb0033", new MetricsProvider_Bean((Supplier) booleanConfigPropertyForMetrics, (Supplier) specCompatibility));
 
-        // Reads the ChannelProducer put at 98, so the emitter producer always comes after its
+        // Reads the ChannelProducer put above, so the emitter producer always comes after its
         // declaring bean.
         Object channelProducer = suppliers.get("e3549b8a4b28152a0b26efcb63fbb3f4ad5c2d51");
         suppliers.put("eb2e17fe8ab4b86922b60ca9abbbefce7caaa8c1", new ChannelProducer_ProducerMethod_produceEmitter_86c8bb1e4975aaf33dff96bec0d2fc8fa44920ab_Bean((Supplier) channelProducer));
 
-        // Starts a three-step chain. The association from 104 feeds the proxy here, and the proxy
+        // Starts a three-step chain. The association put above feeds the proxy here, and the proxy
         // feeds the token producer on the next put.
         Object securityIdentityAssociation = suppliers.get("aba1c02763d7b5960e5b4bb68a012c84567f5f56");
         suppliers.put("3fe7767cea7608ae785d5ac61e84fcc0f58d1622", new SecurityIdentityProxy_Bean((Supplier) securityIdentityAssociation));
 
-        // Reads the proxy put at 124. It is the last dependent bean, since nothing after it reads
+        // Reads the proxy put just above. It is the last dependent bean, since nothing after it reads
         // its key.
         Object securityIdentityProxy = suppliers.get("3fe7767cea7608ae785d5ac61e84fcc0f58d1622");
         suppliers.put("a195b60e2fc6bdfb7e7f96cdb27425644f9ec216", new OidcJsonWebTokenProducer_Bean((Supplier) securityIdentityProxy));
@@ -488,7 +488,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                 (Supplier) beanTypeToSupplier.get("fbe1e520aaf8b76bc731fd91d5a8ec1122f535f2"), (Supplier) beanTypeToSupplier.get("96b1fabec378ddb4bfa8da378a221dec4a3fad24"), 
                 (Supplier) beanTypeToSupplier.get("a639aa1f14d4a22163c49ffe48c04c765914192c")));
         // the Wiring bean is registered below, so it is resolved lazily from the map
-        io.quarkus.arc.impl.MapValueSupplier supplier = new io.quarkus.arc.impl.MapValueSupplier<>(beanTypeToSupplier, "ed65833fbada9b5524a32fc81c79e9c8f78270f5");
+        io.quarkus.arc.impl.MapValueSupplier wiringSupplier = new io.quarkus.arc.impl.MapValueSupplier<>(beanTypeToSupplier, "ed65833fbada9b5524a32fc81c79e9c8f78270f5");
         // MediatorManager_Bean and Wiring_Bean depend on each other. A plain get for the Wiring
         // key would return null at this point, so the fifth argument is the MapValueSupplier built
         // above, which holds the map and the key instead of a value. It can only resolve after the
@@ -496,7 +496,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
         beanTypeToSupplier.put("58c0ca4ec0eaa77d42889ceb9df4e35ab735edec",
                 new io.smallrye.reactive.messaging.providers.extension.MediatorManager_Bean((Supplier) beanTypeToSupplier.get("2c760a90bc117e20642b415885f20a5d64c01973"), (Supplier) beanTypeToSupplier.get("619f1a67938013697be71768ea80881321fce599"), 
                 (Supplier) beanTypeToSupplier.get("587ae16ccf7a4e266f90ce72baa43e92992efa14"), (Supplier) beanTypeToSupplier.get("fbe1e520aaf8b76bc731fd91d5a8ec1122f535f2"), 
-                (Supplier) supplier, (Supplier) beanTypeToSupplier.get("3fdff1fbbaeac8d9c0efef835c1d3644f34deb3d")));
+                wiringSupplier, (Supplier) beanTypeToSupplier.get("3fdff1fbbaeac8d9c0efef835c1d3644f34deb3d")));
         // Closes the cycle. The mediator manager was put just above, so a direct get works here.
         // The first two parameters receive the same supplier.
         beanTypeToSupplier.put("ed65833fbada9b5524a32fc81c79e9c8f78270f5",
@@ -581,7 +581,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
      * stores the new bean under a key of its own. The map is the only state, mutated in place by both
      * methods, and it is both the source of every dependency and the destination of every result. No
      * key read in either method is written by either method, so every dependency must already be in
-     * the map before they run, and their relative order affects none of the shown lookups. Several
+     * the map before they run, and their relative order affects none of these lookups. Several
      * beans read the same key and so receive the very same Supplier object.
      */
     /**
@@ -601,138 +601,108 @@ public class Default_ComponentsProvider implements ComponentsProvider {
         // identical Supplier reference. Arguments are positional and all share the raw Supplier
         // type, so swapping two lookups would still compile but would pass a different dependency
         // to each parameter.
-        JobSchedulerManager_Bean beanInstance4 = new JobSchedulerManager_Bean(
+        // The bean is stored under its own key. Map.put replaces any earlier value for the same key.
+        // Beans constructed earlier keep the reference they were handed, so a later put under one
+        // of their dependency keys does not reach them.
+        map.put("bbe6858f8fbee60f82c440e5852c37e9f634a388", new JobSchedulerManager_Bean(
                 (Supplier) map.get("004b18818ed475f7f02634ca034843f72a0f4354"),
                 (Supplier) map.get("004b18818ed475f7f02634ca034843f72a0f4354"),
                 (Supplier) map.get("29ff9c4b9d0fed383522f0cab0762e9881ef89f9"),
                 (Supplier) map.get("02a4b3e1bb3853d090a7d0d756fef1a5acdbb93d"),
                 (Supplier) map.get("004b18818ed475f7f02634ca034843f72a0f4354"),
-                (Supplier) map.get("34fb3aad379eaf11b2702022450ef49495a58440"));
-        // Stores the bean under its own key. Map.put replaces any earlier value for the same key.
-        // Beans constructed earlier keep the reference they were handed, so a later put under one
-        // of their dependency keys does not reach them.
-        map.put("bbe6858f8fbee60f82c440e5852c37e9f634a388", beanInstance4);
+                (Supplier) map.get("34fb3aad379eaf11b2702022450ef49495a58440")));
         // Takes no dependencies, so this step reads nothing from the map and can sit anywhere in
         // the sequence. The same holds for every other no-argument bean in both methods.
-        X509IdentityProvider_Bean beanInstance5 = new X509IdentityProvider_Bean();
-        map.put("9da2729e68d675a9ef5ce0d8a7169968b3905185", beanInstance5);
+        map.put("9da2729e68d675a9ef5ce0d8a7169968b3905185", new X509IdentityProvider_Bean());
         // Single dependency. The key read here is written by neither method, so it must already be
         // present when this line runs.
-        SmallRyeHealthReporter_Bean beanInstance6 = new SmallRyeHealthReporter_Bean(
-                (Supplier) map.get("3112ce9aca99565388835244469cf975bcc00e23"));
-        map.put("33f68fc5dcbad20b8b7391bf05d322785d0983fe", beanInstance6);
-        CdiFaultToleranceSpi_EagerDependencies_Bean beanInstance7 = new CdiFaultToleranceSpi_EagerDependencies_Bean(
-                (Supplier) map.get("677a414e1427e844e82f067fc3c6159c88f72ad9"));
-        map.put("af6981ea594a172493e045149c2aa0c875ecbe5a", beanInstance7);
-        HealthRegistries_Bean beanInstance8 = new HealthRegistries_Bean();
-        map.put("aa30ef00a32eb06aa28218d44282787c08452fd0", beanInstance8);
+        map.put("33f68fc5dcbad20b8b7391bf05d322785d0983fe", new SmallRyeHealthReporter_Bean(
+                (Supplier) map.get("3112ce9aca99565388835244469cf975bcc00e23")));
+        map.put("af6981ea594a172493e045149c2aa0c875ecbe5a", new CdiFaultToleranceSpi_EagerDependencies_Bean(
+                (Supplier) map.get("677a414e1427e844e82f067fc3c6159c88f72ad9")));
+        map.put("aa30ef00a32eb06aa28218d44282787c08452fd0", new HealthRegistries_Bean());
         // Four dependencies. Its first key is also read by the object mapper context resolver
         // built next, so both beans get the same Supplier object. Replacing that map entry before
         // this point would change what both of them receive.
-        KafkaJobStreams_Bean beanInstance9 = new KafkaJobStreams_Bean(
+        map.put("a9ddeb088941fd99fb7ef1dd29197f81590b29c7", new KafkaJobStreams_Bean(
                 (Supplier) map.get("8b369a3748547f0adb7fefa4c3c17b7aeb4c92d2"),
                 (Supplier) map.get("063b45127b11d19c135288bd03ecc4e0b1d9694b"),
                 (Supplier) map.get("eb2e17fe8ab4b86922b60ca9abbbefce7caaa8c1"),
-                (Supplier) map.get("c37eb7a7b68c5dfab58ffa0aa7615d7f61631d89"));
-        map.put("a9ddeb088941fd99fb7ef1dd29197f81590b29c7", beanInstance9);
-        QuarkusObjectMapperContextResolver_Bean beanInstance10 = new QuarkusObjectMapperContextResolver_Bean(
-                (Supplier) map.get("8b369a3748547f0adb7fefa4c3c17b7aeb4c92d2"));
-        map.put("cbba353b3c7a0af2446e2b6ef595047923f869bd", beanInstance10);
-        ConsumerRecordsConverter_Bean beanInstance11 = new ConsumerRecordsConverter_Bean();
-        map.put("ebcac6fbbbe6d158dd74f792b5a0ff500b34f99e", beanInstance11);
+                (Supplier) map.get("c37eb7a7b68c5dfab58ffa0aa7615d7f61631d89")));
+        map.put("cbba353b3c7a0af2446e2b6ef595047923f869bd", new QuarkusObjectMapperContextResolver_Bean(
+                (Supplier) map.get("8b369a3748547f0adb7fefa4c3c17b7aeb4c92d2")));
+        map.put("ebcac6fbbbe6d158dd74f792b5a0ff500b34f99e", new ConsumerRecordsConverter_Bean());
         // The key passed here appears nowhere else in these methods, so this is the only bean
         // built here that depends on it.
-        SmallRyeReactiveMessagingLifecycle_Bean beanInstance12 = new SmallRyeReactiveMessagingLifecycle_Bean(
-                (Supplier) map.get("58c0ca4ec0eaa77d42889ceb9df4e35ab735edec"));
-        map.put("dcdb6ed10ad1f8a1ac8aaa961afaf54418d08cc9", beanInstance12);
-        RegisterSerializersAndDeserializersCustomizer_Bean beanInstance13 = new RegisterSerializersAndDeserializersCustomizer_Bean();
-        map.put("fa01c1511a5093e7091f7f1aaf486740f49a1ec2", beanInstance13);
-        ConsumerRecordConverter_Bean beanInstance14 = new ConsumerRecordConverter_Bean();
-        map.put("9ba5dc69b94bc805862edc7b57f3fe6938d28ae4", beanInstance14);
+        map.put("dcdb6ed10ad1f8a1ac8aaa961afaf54418d08cc9", new SmallRyeReactiveMessagingLifecycle_Bean(
+                (Supplier) map.get("58c0ca4ec0eaa77d42889ceb9df4e35ab735edec")));
+        map.put("fa01c1511a5093e7091f7f1aaf486740f49a1ec2", new RegisterSerializersAndDeserializersCustomizer_Bean());
+        map.put("9ba5dc69b94bc805862edc7b57f3fe6938d28ae4", new ConsumerRecordConverter_Bean());
         // Two dependencies, read in constructor parameter order. Neither key is used by any other
         // bean in these methods.
-        BackChannelLogoutHandler_Bean beanInstance15 = new BackChannelLogoutHandler_Bean(
+        map.put("5382aab3ebdfbb91102a96f41aa0ef07d9e1736b", new BackChannelLogoutHandler_Bean(
                 (Supplier) map.get("ad4deb107bee08c9e03b4590711c2fb08198ddc3"),
-                (Supplier) map.get("a541657c32e5b3b4ad28eb260bc15b93f72599e4"));
-        map.put("5382aab3ebdfbb91102a96f41aa0ef07d9e1736b", beanInstance15);
+                (Supplier) map.get("a541657c32e5b3b4ad28eb260bc15b93f72599e4")));
         // Shares its first key with the counterManager producer built a few steps later, so both
         // producer beans receive one Supplier instance. Its second key is read only here.
-        InfinispanClientProducer_ProducerMethod_getRemoteCache_bb623773b911aceb82d147299cbc08fda5d8c50e_Bean beanInstance16 = new InfinispanClientProducer_ProducerMethod_getRemoteCache_bb623773b911aceb82d147299cbc08fda5d8c50e_Bean(
+        map.put("21a8d69b0ebfdcc9545faa7ec8ba38f82b98ef1b", new InfinispanClientProducer_ProducerMethod_getRemoteCache_bb623773b911aceb82d147299cbc08fda5d8c50e_Bean(
                 (Supplier) map.get("a5ec63b43a056cc5264e57cf162bcec6e637ca31"),
-                (Supplier) map.get("1950de3d8a205813fd6d90a09c0d6558d2fec062"));
-        map.put("21a8d69b0ebfdcc9545faa7ec8ba38f82b98ef1b", beanInstance16);
+                (Supplier) map.get("1950de3d8a205813fd6d90a09c0d6558d2fec062")));
         // The same key is read for every OidcTokenCredentialProducer bean in this method: id
         // token, access token, user info, token introspection and refresh token. All five
         // therefore hold one shared Supplier, though each is still stored under a distinct key of
         // its own.
-        OidcTokenCredentialProducer_ProducerMethod_currentIdToken_9ff63f4e29e2375e839a051632e9b7b643f83400_Bean beanInstance17 = new OidcTokenCredentialProducer_ProducerMethod_currentIdToken_9ff63f4e29e2375e839a051632e9b7b643f83400_Bean(
-                (Supplier) map.get("d4e74ae86621eb08a0ba68b1c0766b301d188517"));
-        map.put("5c16b8a5348f5c7556f8c3e3a54c36fc7c1a1d9d", beanInstance17);
+        map.put("5c16b8a5348f5c7556f8c3e3a54c36fc7c1a1d9d", new OidcTokenCredentialProducer_ProducerMethod_currentIdToken_9ff63f4e29e2375e839a051632e9b7b643f83400_Bean(
+                (Supplier) map.get("d4e74ae86621eb08a0ba68b1c0766b301d188517")));
         // Its first key is also read by the eventbus producer in addBeans5, and its second by the
         // JobSchedulerManager bean above. The two methods thus share dependencies through the map,
         // even though neither stores anything the other reads.
-        VertxProducer_ProducerMethod_mutinyEventBus_65fcf7e1f3e3ede9a22f691ca70366b9564c7aad_Bean beanInstance18 = new VertxProducer_ProducerMethod_mutinyEventBus_65fcf7e1f3e3ede9a22f691ca70366b9564c7aad_Bean(
+        map.put("10f2575aaf9feaed9befd21496022a99c743946b", new VertxProducer_ProducerMethod_mutinyEventBus_65fcf7e1f3e3ede9a22f691ca70366b9564c7aad_Bean(
                 (Supplier) map.get("26151128ac38f9bc3bae39c3d74d2b62ff51e516"),
-                (Supplier) map.get("34fb3aad379eaf11b2702022450ef49495a58440"));
-        map.put("10f2575aaf9feaed9befd21496022a99c743946b", beanInstance18);
-        OidcTokenCredentialProducer_ProducerMethod_currentAccessToken_2ea677db7bf0133828209ca63ca9fe0cc61c73ac_Bean beanInstance19 = new OidcTokenCredentialProducer_ProducerMethod_currentAccessToken_2ea677db7bf0133828209ca63ca9fe0cc61c73ac_Bean(
-                (Supplier) map.get("d4e74ae86621eb08a0ba68b1c0766b301d188517"));
-        map.put("f9f7de716dcb1968c1b7d1caed8022c1ef208319", beanInstance19);
-        ConfigProducer_ProducerMethod_producesMapConfigProperty_1167a6347b2deb98afad6805cbd21705afab0a79_Bean beanInstance20 = new ConfigProducer_ProducerMethod_producesMapConfigProperty_1167a6347b2deb98afad6805cbd21705afab0a79_Bean(
-                (Supplier) map.get("6e980d12296da10b0091be87bd6d39b111ac5923"));
-        map.put("feda5c757a4b959760a8b53fdb04a50b0db744c2", beanInstance20);
-        InfinispanClientProducer_ProducerMethod_counterManager_31a27680e5b6871f69b3c550ef48c7b1e043d62a_Bean beanInstance21 = new InfinispanClientProducer_ProducerMethod_counterManager_31a27680e5b6871f69b3c550ef48c7b1e043d62a_Bean(
-                (Supplier) map.get("a5ec63b43a056cc5264e57cf162bcec6e637ca31"));
-        map.put("81270fdde8ed668840875518e83b930bb4ae444d", beanInstance21);
+                (Supplier) map.get("34fb3aad379eaf11b2702022450ef49495a58440")));
+        map.put("f9f7de716dcb1968c1b7d1caed8022c1ef208319", new OidcTokenCredentialProducer_ProducerMethod_currentAccessToken_2ea677db7bf0133828209ca63ca9fe0cc61c73ac_Bean(
+                (Supplier) map.get("d4e74ae86621eb08a0ba68b1c0766b301d188517")));
+        map.put("feda5c757a4b959760a8b53fdb04a50b0db744c2", new ConfigProducer_ProducerMethod_producesMapConfigProperty_1167a6347b2deb98afad6805cbd21705afab0a79_Bean(
+                (Supplier) map.get("6e980d12296da10b0091be87bd6d39b111ac5923")));
+        map.put("81270fdde8ed668840875518e83b930bb4ae444d", new InfinispanClientProducer_ProducerMethod_counterManager_31a27680e5b6871f69b3c550ef48c7b1e043d62a_Bean(
+                (Supplier) map.get("a5ec63b43a056cc5264e57cf162bcec6e637ca31")));
         // Two dependencies whose keys occur nowhere else in either method.
-        CurrentRequestProducer_ProducerMethod_getCurrentRequest_05f950ea7ab91d121ba0bac525b89d62f3261b2d_Bean beanInstance22 = new CurrentRequestProducer_ProducerMethod_getCurrentRequest_05f950ea7ab91d121ba0bac525b89d62f3261b2d_Bean(
+        map.put("c786212c50efeac37ecc96f8570579f64be3bb5b", new CurrentRequestProducer_ProducerMethod_getCurrentRequest_05f950ea7ab91d121ba0bac525b89d62f3261b2d_Bean(
                 (Supplier) map.get("644cfbcdf9c6f343806516ad6195202eaf01fa5a"),
-                (Supplier) map.get("829d4c411ba464dc4404d780931853771c3a2740"));
-        map.put("c786212c50efeac37ecc96f8570579f64be3bb5b", beanInstance22);
-        OidcTokenCredentialProducer_ProducerMethod_currentUserInfo_99eca21d1dcb727948822b76185b6e4e2ca89de8_Bean beanInstance23 = new OidcTokenCredentialProducer_ProducerMethod_currentUserInfo_99eca21d1dcb727948822b76185b6e4e2ca89de8_Bean(
-                (Supplier) map.get("d4e74ae86621eb08a0ba68b1c0766b301d188517"));
-        map.put("2800eef68bb2c64164f2fe38a20c1762afecfd4d", beanInstance23);
+                (Supplier) map.get("829d4c411ba464dc4404d780931853771c3a2740")));
+        map.put("2800eef68bb2c64164f2fe38a20c1762afecfd4d", new OidcTokenCredentialProducer_ProducerMethod_currentUserInfo_99eca21d1dcb727948822b76185b6e4e2ca89de8_Bean(
+                (Supplier) map.get("d4e74ae86621eb08a0ba68b1c0766b301d188517")));
         // Reads a different key from the OidcTokenCredentialProducer beans around it, so it does
         // not share their Supplier.
-        OidcJsonWebTokenProducer_ProducerMethod_currentAccessToken_6cc9acf87bb9cb50add3593d880ba325b4a9f587_Bean beanInstance24 = new OidcJsonWebTokenProducer_ProducerMethod_currentAccessToken_6cc9acf87bb9cb50add3593d880ba325b4a9f587_Bean(
-                (Supplier) map.get("a195b60e2fc6bdfb7e7f96cdb27425644f9ec216"));
-        map.put("08f8ad3807046c8f7a5d15c697e2f86e06a9bf82", beanInstance24);
+        map.put("08f8ad3807046c8f7a5d15c697e2f86e06a9bf82", new OidcJsonWebTokenProducer_ProducerMethod_currentAccessToken_6cc9acf87bb9cb50add3593d880ba325b4a9f587_Bean(
+                (Supplier) map.get("a195b60e2fc6bdfb7e7f96cdb27425644f9ec216")));
         // The three MarshallersProducer beans (trigger here, job details below, recipient in
         // addBeans5) all read this one key. Each gets the same Supplier regardless of which method
         // builds it.
-        MarshallersProducer_ProducerMethod_triggerMarshaller_818ac33e3b3bb749d115cab5aca4bf587be942c1_Bean beanInstance25 = new MarshallersProducer_ProducerMethod_triggerMarshaller_818ac33e3b3bb749d115cab5aca4bf587be942c1_Bean(
-                (Supplier) map.get("27a0dca8aa6e31d54e6fe5fb1a2910fe2ec80c98"));
-        map.put("96c902f868feec1ea7d2e9f606a320344742a9f3", beanInstance25);
-        SecurityIdentityAssociation_ProducerMethod_principal_a771001175599fcff16b26396b8bbfa828fb28bd_Bean beanInstance26 = new SecurityIdentityAssociation_ProducerMethod_principal_a771001175599fcff16b26396b8bbfa828fb28bd_Bean(
-                (Supplier) map.get("aba1c02763d7b5960e5b4bb68a012c84567f5f56"));
-        map.put("6dc00d4b5ffdeedbd740d9655d094ccf7725f9b0", beanInstance26);
+        map.put("96c902f868feec1ea7d2e9f606a320344742a9f3", new MarshallersProducer_ProducerMethod_triggerMarshaller_818ac33e3b3bb749d115cab5aca4bf587be942c1_Bean(
+                (Supplier) map.get("27a0dca8aa6e31d54e6fe5fb1a2910fe2ec80c98")));
+        map.put("6dc00d4b5ffdeedbd740d9655d094ccf7725f9b0", new SecurityIdentityAssociation_ProducerMethod_principal_a771001175599fcff16b26396b8bbfa828fb28bd_Bean(
+                (Supplier) map.get("aba1c02763d7b5960e5b4bb68a012c84567f5f56")));
         // Three dependencies, each read once. As with every lookup here, an absent key produces a
         // null argument instead of an exception at this line.
-        KafkaRuntimeConfigProducer_ProducerMethod_createKafkaRuntimeConfig_573702f02740e1920dd92db6ee901b1151d517f7_Bean beanInstance27 = new KafkaRuntimeConfigProducer_ProducerMethod_createKafkaRuntimeConfig_573702f02740e1920dd92db6ee901b1151d517f7_Bean(
+        map.put("89f52c0cb4b303dc092ae844ae9891d3fadcd208", new KafkaRuntimeConfigProducer_ProducerMethod_createKafkaRuntimeConfig_573702f02740e1920dd92db6ee901b1151d517f7_Bean(
                 (Supplier) map.get("dd788bcb4692a49be2ad46b327666c79b58296cb"),
                 (Supplier) map.get("002b4005ce13ded6ce24478bf8071d6bd749af1f"),
-                (Supplier) map.get("51e8b832b6b9a8e7be86a90a2f49d25313be45d9"));
-        map.put("89f52c0cb4b303dc092ae844ae9891d3fadcd208", beanInstance27);
-        JacksonConfiguration_ProducerMethod_customizer_2ca9444b935fcc9cd66c9b366a8a544a346c70da_Bean beanInstance28 = new JacksonConfiguration_ProducerMethod_customizer_2ca9444b935fcc9cd66c9b366a8a544a346c70da_Bean(
-                (Supplier) map.get("8646364dd6adb5ef4880b26a1f44401778400a77"));
-        map.put("77da0f5cc663c4e575ffadac31d2b900a661590e", beanInstance28);
-        OidcTokenCredentialProducer_ProducerMethod_currentTokenIntrospection_36911f839988ff909c2fd5ba658cc4cfb9870ebd_Bean beanInstance29 = new OidcTokenCredentialProducer_ProducerMethod_currentTokenIntrospection_36911f839988ff909c2fd5ba658cc4cfb9870ebd_Bean(
-                (Supplier) map.get("d4e74ae86621eb08a0ba68b1c0766b301d188517"));
-        map.put("452437f7998c9d6e611fb4d96933d7187267b50e", beanInstance29);
-        OidcConfigurationMetadataProducer_ProducerMethod_produce_a59da20ebfc42c6899b40e9ef42b822382f9d2af_Bean beanInstance30 = new OidcConfigurationMetadataProducer_ProducerMethod_produce_a59da20ebfc42c6899b40e9ef42b822382f9d2af_Bean(
-                (Supplier) map.get("e45c8e303edf247e1d082c9a6a35217c9610c7b7"));
-        map.put("b6752e4aa9abb93af1de352bc7a5e68261ab926a", beanInstance30);
-        OidcTokenCredentialProducer_ProducerMethod_currentRefreshToken_debaea5614f26457b1b8bcdc3ccfc56e3d5f6fda_Bean beanInstance31 = new OidcTokenCredentialProducer_ProducerMethod_currentRefreshToken_debaea5614f26457b1b8bcdc3ccfc56e3d5f6fda_Bean(
-                (Supplier) map.get("d4e74ae86621eb08a0ba68b1c0766b301d188517"));
-        map.put("a58c4b8cb4c8ebd98415b0ad38554d62bcbf3fd4", beanInstance31);
-        MarshallersProducer_ProducerMethod_jobDetailsMarshaller_b63a476a455e4a1400ee3be5f03f3cac22fb5b0b_Bean beanInstance32 = new MarshallersProducer_ProducerMethod_jobDetailsMarshaller_b63a476a455e4a1400ee3be5f03f3cac22fb5b0b_Bean(
-                (Supplier) map.get("27a0dca8aa6e31d54e6fe5fb1a2910fe2ec80c98"));
-        map.put("5622ef28d14bfd2914940c675b94ef85317e380e", beanInstance32);
+                (Supplier) map.get("51e8b832b6b9a8e7be86a90a2f49d25313be45d9")));
+        map.put("77da0f5cc663c4e575ffadac31d2b900a661590e", new JacksonConfiguration_ProducerMethod_customizer_2ca9444b935fcc9cd66c9b366a8a544a346c70da_Bean(
+                (Supplier) map.get("8646364dd6adb5ef4880b26a1f44401778400a77")));
+        map.put("452437f7998c9d6e611fb4d96933d7187267b50e", new OidcTokenCredentialProducer_ProducerMethod_currentTokenIntrospection_36911f839988ff909c2fd5ba658cc4cfb9870ebd_Bean(
+                (Supplier) map.get("d4e74ae86621eb08a0ba68b1c0766b301d188517")));
+        map.put("b6752e4aa9abb93af1de352bc7a5e68261ab926a", new OidcConfigurationMetadataProducer_ProducerMethod_produce_a59da20ebfc42c6899b40e9ef42b822382f9d2af_Bean(
+                (Supplier) map.get("e45c8e303edf247e1d082c9a6a35217c9610c7b7")));
+        map.put("a58c4b8cb4c8ebd98415b0ad38554d62bcbf3fd4", new OidcTokenCredentialProducer_ProducerMethod_currentRefreshToken_debaea5614f26457b1b8bcdc3ccfc56e3d5f6fda_Bean(
+                (Supplier) map.get("d4e74ae86621eb08a0ba68b1c0766b301d188517")));
+        map.put("5622ef28d14bfd2914940c675b94ef85317e380e", new MarshallersProducer_ProducerMethod_jobDetailsMarshaller_b63a476a455e4a1400ee3be5f03f3cac22fb5b0b_Bean(
+                (Supplier) map.get("27a0dca8aa6e31d54e6fe5fb1a2910fe2ec80c98")));
         // Last step of this method. Nothing it stores is read by any bean in either method, so
-        // appending beans after it or reordering them affects no lookup shown here.
-        SmallRyeContextPropagationProvider_ProducerMethod_getAllThreadContext_0976a7142503aa8fe2c89bb7ef3f2613a1f1e921_Bean beanInstance33 = new SmallRyeContextPropagationProvider_ProducerMethod_getAllThreadContext_0976a7142503aa8fe2c89bb7ef3f2613a1f1e921_Bean(
-                (Supplier) map.get("ebd8d2e234fe30ef91ad56fbe22532708a21ec71"));
-        map.put("aae49735de9751589ef161fe3527821f203be213", beanInstance33);
+        // appending beans after it or reordering them affects no lookup here.
+        map.put("aae49735de9751589ef161fe3527821f203be213", new SmallRyeContextPropagationProvider_ProducerMethod_getAllThreadContext_0976a7142503aa8fe2c89bb7ef3f2613a1f1e921_Bean(
+                (Supplier) map.get("ebd8d2e234fe30ef91ad56fbe22532708a21ec71")));
     }
 
     /**
@@ -743,44 +713,33 @@ public class Default_ComponentsProvider implements ComponentsProvider {
     private void addBeans5(Map map) {
         // Single dependency, read once. The key does not appear in addBeans4, so this bean shares
         // no dependency with it.
-        InfinispanConfiguration_ProducerMethod_infinispanHealthCheck_9ca4b33849bfb17348fb8f84a7a0e48b58b344f3_Bean beanInstance34 = new InfinispanConfiguration_ProducerMethod_infinispanHealthCheck_9ca4b33849bfb17348fb8f84a7a0e48b58b344f3_Bean(
-                (Supplier) map.get("f1fc9e978acd04847ee5af08b4867964db5e674e"));
-        map.put("88fc8c899a1ce5337ac11204d065c3835d60c1e2", beanInstance34);
-        MarshallersProducer_ProducerMethod_recipientMarshaller_622b0685674a8fce6164276e244b6b6aa0216abc_Bean beanInstance35 = new MarshallersProducer_ProducerMethod_recipientMarshaller_622b0685674a8fce6164276e244b6b6aa0216abc_Bean(
-                (Supplier) map.get("27a0dca8aa6e31d54e6fe5fb1a2910fe2ec80c98"));
-        map.put("c3fcce68b92f9634803b4b54007afa8b75995867", beanInstance35);
+        map.put("88fc8c899a1ce5337ac11204d065c3835d60c1e2", new InfinispanConfiguration_ProducerMethod_infinispanHealthCheck_9ca4b33849bfb17348fb8f84a7a0e48b58b344f3_Bean(
+                (Supplier) map.get("f1fc9e978acd04847ee5af08b4867964db5e674e")));
+        map.put("c3fcce68b92f9634803b4b54007afa8b75995867", new MarshallersProducer_ProducerMethod_recipientMarshaller_622b0685674a8fce6164276e244b6b6aa0216abc_Bean(
+                (Supplier) map.get("27a0dca8aa6e31d54e6fe5fb1a2910fe2ec80c98")));
         // Pairs with the mutinyEventBus producer through the shared first key. Its second key
         // differs and is read only here.
-        VertxProducer_ProducerMethod_eventbus_92174a3813c41f170602a2a19998deea8f7eeb18_Bean beanInstance36 = new VertxProducer_ProducerMethod_eventbus_92174a3813c41f170602a2a19998deea8f7eeb18_Bean(
+        map.put("6edab999acfb68134b0573a83e11204e293dc7da", new VertxProducer_ProducerMethod_eventbus_92174a3813c41f170602a2a19998deea8f7eeb18_Bean(
                 (Supplier) map.get("26151128ac38f9bc3bae39c3d74d2b62ff51e516"),
-                (Supplier) map.get("7c31d5064e6d5db248fafa10f188ca6323f3f983"));
-        map.put("6edab999acfb68134b0573a83e11204e293dc7da", beanInstance36);
-        InMemoryConfiguration_ProducerMethod_inMemoryHealthCheck_ae13caa5615c1009f29eced20ee5f51effe501e7_Bean beanInstance37 = new InMemoryConfiguration_ProducerMethod_inMemoryHealthCheck_ae13caa5615c1009f29eced20ee5f51effe501e7_Bean(
-                (Supplier) map.get("96c79bf1726d9c75287902add3ca26602a155eaa"));
-        map.put("3b1e717b5e505f4f1dcb558f01a41684d2760340", beanInstance37);
+                (Supplier) map.get("7c31d5064e6d5db248fafa10f188ca6323f3f983")));
+        map.put("3b1e717b5e505f4f1dcb558f01a41684d2760340", new InMemoryConfiguration_ProducerMethod_inMemoryHealthCheck_ae13caa5615c1009f29eced20ee5f51effe501e7_Bean(
+                (Supplier) map.get("96c79bf1726d9c75287902add3ca26602a155eaa")));
         // From here on each bean is created with no arguments and stored under a key equal to the
         // hex segment in its class name; this one, for example, goes under 1db071…. The pattern
         // holds for all seven beans below. The beans above are different: their keys share nothing
         // with their class names, even for producer classes whose names carry such a segment.
-        Object_1db071b8dcb8b723de56cb86df6920a2d21e0e9c_Synthetic_Bean beanInstance38 = new Object_1db071b8dcb8b723de56cb86df6920a2d21e0e9c_Synthetic_Bean();
-        map.put("1db071b8dcb8b723de56cb86df6920a2d21e0e9c", beanInstance38);
-        BasicAuthenticationMechanism_b9ed177dea2ceafb4ebc8978391c11c2e1710172_Synthetic_Bean beanInstance39 = new BasicAuthenticationMechanism_b9ed177dea2ceafb4ebc8978391c11c2e1710172_Synthetic_Bean();
-        map.put("b9ed177dea2ceafb4ebc8978391c11c2e1710172", beanInstance39);
-        SmallRyeReactiveMessagingRecorder_SmallRyeReactiveMessagingContext_8bbe03ca57bc7af3ce91f979428808f6af4c339e_Synthetic_Bean beanInstance40 = new SmallRyeReactiveMessagingRecorder_SmallRyeReactiveMessagingContext_8bbe03ca57bc7af3ce91f979428808f6af4c339e_Synthetic_Bean();
-        map.put("8bbe03ca57bc7af3ce91f979428808f6af4c339e", beanInstance40);
+        map.put("1db071b8dcb8b723de56cb86df6920a2d21e0e9c", new Object_1db071b8dcb8b723de56cb86df6920a2d21e0e9c_Synthetic_Bean());
+        map.put("b9ed177dea2ceafb4ebc8978391c11c2e1710172", new BasicAuthenticationMechanism_b9ed177dea2ceafb4ebc8978391c11c2e1710172_Synthetic_Bean());
+        map.put("8bbe03ca57bc7af3ce91f979428808f6af4c339e", new SmallRyeReactiveMessagingRecorder_SmallRyeReactiveMessagingContext_8bbe03ca57bc7af3ce91f979428808f6af4c339e_Synthetic_Bean());
         // The two EventLoopGroup beans are of different classes and are stored under different
         // keys, so neither overwrites the other.
-        EventLoopGroup_6ef9dd9271a740aaa271e8a1efa2231088d015f4_Synthetic_Bean beanInstance41 = new EventLoopGroup_6ef9dd9271a740aaa271e8a1efa2231088d015f4_Synthetic_Bean();
-        map.put("6ef9dd9271a740aaa271e8a1efa2231088d015f4", beanInstance41);
-        EventLoopGroup_e0d9529bd8e82f33c3bbdde0861773027f3f2e0a_Synthetic_Bean beanInstance42 = new EventLoopGroup_e0d9529bd8e82f33c3bbdde0861773027f3f2e0a_Synthetic_Bean();
-        map.put("e0d9529bd8e82f33c3bbdde0861773027f3f2e0a", beanInstance42);
-        DefaultTokenIntrospectionUserInfoCache_0e47227cb09960b677a4602f0132736397dd7dee_Synthetic_Bean beanInstance43 = new DefaultTokenIntrospectionUserInfoCache_0e47227cb09960b677a4602f0132736397dd7dee_Synthetic_Bean();
-        map.put("0e47227cb09960b677a4602f0132736397dd7dee", beanInstance43);
+        map.put("6ef9dd9271a740aaa271e8a1efa2231088d015f4", new EventLoopGroup_6ef9dd9271a740aaa271e8a1efa2231088d015f4_Synthetic_Bean());
+        map.put("e0d9529bd8e82f33c3bbdde0861773027f3f2e0a", new EventLoopGroup_e0d9529bd8e82f33c3bbdde0861773027f3f2e0a_Synthetic_Bean());
+        map.put("0e47227cb09960b677a4602f0132736397dd7dee", new DefaultTokenIntrospectionUserInfoCache_0e47227cb09960b677a4602f0132736397dd7dee_Synthetic_Bean());
         // Final put of the sequence. After both methods return, the map holds all 41 beans built
         // here alongside whatever entries it held before. The exception is a pre-existing entry
         // under one of these 41 keys, which is replaced.
-        InfinispanClientRuntimeConfig_3c78b7960eb7159134022e01060fec0d51580129_Synthetic_Bean beanInstance44 = new InfinispanClientRuntimeConfig_3c78b7960eb7159134022e01060fec0d51580129_Synthetic_Bean();
-        map.put("3c78b7960eb7159134022e01060fec0d51580129", beanInstance44);
+        map.put("3c78b7960eb7159134022e01060fec0d51580129", new InfinispanClientRuntimeConfig_3c78b7960eb7159134022e01060fec0d51580129_Synthetic_Bean());
     }
 
     /*
@@ -822,11 +781,11 @@ public class Default_ComponentsProvider implements ComponentsProvider {
         Supplier smallRyeReactiveMessagingLifecycle_Observer_onStaticInit_da26bc25fa21e2a951fb89e458b362f0494ef4fd = (Supplier) beans.get("dcdb6ed10ad1f8a1ac8aaa961afaf54418d08cc9");
         // This observer's constructor takes three suppliers: its own bean plus the two fetched
         // here, in that argument order.
-        Supplier smallRyeConfig_2 = (Supplier) beans.get("8bbe03ca57bc7af3ce91f979428808f6af4c339e");
-        Supplier runtimeConfig_2 = (Supplier) beans.get("3fdff1fbbaeac8d9c0efef835c1d3644f34deb3d");
+        Supplier messagingContext = (Supplier) beans.get("8bbe03ca57bc7af3ce91f979428808f6af4c339e");
+        Supplier workerPoolRegistry = (Supplier) beans.get("3fdff1fbbaeac8d9c0efef835c1d3644f34deb3d");
         // The argument order must match the constructor's parameters, since all three are raw
         // Supplier and a swap would still compile.
-        observers.add(new io.quarkus.smallrye.reactivemessaging.runtime.SmallRyeReactiveMessagingLifecycle_Observer_onStaticInit_da26bc25fa21e2a951fb89e458b362f0494ef4fd(smallRyeReactiveMessagingLifecycle_Observer_onStaticInit_da26bc25fa21e2a951fb89e458b362f0494ef4fd, smallRyeConfig_2, runtimeConfig_2));
+        observers.add(new io.quarkus.smallrye.reactivemessaging.runtime.SmallRyeReactiveMessagingLifecycle_Observer_onStaticInit_da26bc25fa21e2a951fb89e458b362f0494ef4fd(smallRyeReactiveMessagingLifecycle_Observer_onStaticInit_da26bc25fa21e2a951fb89e458b362f0494ef4fd, messagingContext, workerPoolRegistry));
 
         // InfinispanConfiguration_Observer_initializeCaches_9cdec5fd21f6798357bbea356ba9eab879a33a9b
         Supplier infinispanConfiguration_Observer_initializeCaches_9cdec5fd21f6798357bbea356ba9eab879a33a9b = (Supplier) beans.get("f1fc9e978acd04847ee5af08b4867964db5e674e");
@@ -835,7 +794,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
 
         // QuarkusWorkerPoolRegistry_Observer_terminate_0bcbc2708a7fa8183b795f2f0b236a328281c58c
         Supplier quarkusWorkerPoolRegistry_Observer_terminate_0bcbc2708a7fa8183b795f2f0b236a328281c58c = (Supplier) beans.get("3fdff1fbbaeac8d9c0efef835c1d3644f34deb3d");
-        // Looks up the same key as runtimeConfig_2 above, so both end up holding the same map
+        // Looks up the same key as workerPoolRegistry above, so both end up holding the same map
         // value.
         observers.add(new io.quarkus.smallrye.reactivemessaging.runtime.QuarkusWorkerPoolRegistry_Observer_terminate_0bcbc2708a7fa8183b795f2f0b236a328281c58c(quarkusWorkerPoolRegistry_Observer_terminate_0bcbc2708a7fa8183b795f2f0b236a328281c58c));
 
@@ -2242,7 +2201,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
      * written, so entries added here become hits for any later call that is given the same map.
      */
     @SuppressWarnings({ "unchecked", "rawtypes" })
-    private void addRemovedBeans6(List removedBeans, Map smallRyeJwt) {
+    private void addRemovedBeans6(List removedBeans, Map typeCache) {
         // The loader is fetched once and used for every Class.forName miss in this call, so all
         // types added here come from the loader that was current on entry.
         ClassLoader cl = Thread.currentThread().getContextClassLoader();
@@ -2252,7 +2211,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
         try {
             // A non-null cached value is used as is, with no check that it came from this loader;
             // a null value counts as a miss, so a key mapped to null is loaded again.
-            Object cached = smallRyeJwt.get("java.lang.Number");
+            Object cached = typeCache.get("java.lang.Number");
             Object type;
             if (cached != null) {
                 type = cached;
@@ -2260,7 +2219,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                 // Passing false loads the class without running its static initializers, so
                 // resolving a type for a descriptor has no side effects in that class.
                 Class<?> loaded = Class.forName("java.lang.Number", false, cl);
-                smallRyeJwt.put("java.lang.Number", loaded);
+                typeCache.put("java.lang.Number", loaded);
                 type = loaded;
             }
             // Types are collected in a HashSet, so a type added twice within one descriptor
@@ -2273,13 +2232,13 @@ public class Default_ComponentsProvider implements ComponentsProvider {
             ComponentsProvider.unableToLoadRemovedBeanType("java.lang.Number", e);
         }
         try {
-            Object cached = smallRyeJwt.get("java.io.Serializable");
+            Object cached = typeCache.get("java.io.Serializable");
             Object type;
             if (cached != null) {
                 type = cached;
             } else {
                 Class<?> loaded = Class.forName("java.io.Serializable", false, cl);
-                smallRyeJwt.put("java.io.Serializable", loaded);
+                typeCache.put("java.io.Serializable", loaded);
                 type = loaded;
             }
             types.add(type);
@@ -2289,7 +2248,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
         try {
             // The cache key carries the type argument, so the parameterized form is cached
             // separately from the plain class names it is built from.
-            Object cached = smallRyeJwt.get("java.lang.Comparable<java.lang.Long>");
+            Object cached = typeCache.get("java.lang.Comparable<java.lang.Long>");
             Object type;
             if (cached != null) {
                 type = cached;
@@ -2298,13 +2257,13 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                 // The argument shares the "java.lang.Long" entry with the lookup for the plain
                 // Long type below; on an empty map this branch loads Long and stores it, and the
                 // later lookup is then a hit that returns the same Class object.
-                Object cachedArgument = smallRyeJwt.get("java.lang.Long");
+                Object cachedArgument = typeCache.get("java.lang.Long");
                 Object argument;
                 if (cachedArgument != null) {
                     argument = cachedArgument;
                 } else {
                     Class<?> loaded = Class.forName("java.lang.Long", false, cl);
-                    smallRyeJwt.put("java.lang.Long", loaded);
+                    typeCache.put("java.lang.Long", loaded);
                     argument = loaded;
                 }
                 typeArguments[0] = (Type) argument;
@@ -2314,7 +2273,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                 ParameterizedTypeImpl parameterized = new ParameterizedTypeImpl((Type) rawType, typeArguments);
                 // Caching the assembled type means a later call given the same map reuses this
                 // instance instead of building a new one.
-                smallRyeJwt.put("java.lang.Comparable<java.lang.Long>", parameterized);
+                typeCache.put("java.lang.Comparable<java.lang.Long>", parameterized);
                 type = parameterized;
             }
             types.add(type);
@@ -2322,13 +2281,13 @@ public class Default_ComponentsProvider implements ComponentsProvider {
             ComponentsProvider.unableToLoadRemovedBeanType("java.lang.Comparable<java.lang.Long>", e);
         }
         try {
-            Object cached = smallRyeJwt.get("java.lang.Long");
+            Object cached = typeCache.get("java.lang.Long");
             Object type;
             if (cached != null) {
                 type = cached;
             } else {
                 Class<?> loaded = Class.forName("java.lang.Long", false, cl);
-                smallRyeJwt.put("java.lang.Long", loaded);
+                typeCache.put("java.lang.Long", loaded);
                 type = loaded;
             }
             types.add(type);
@@ -2348,13 +2307,13 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                 qualifiers));
         types = new HashSet();
         try {
-            Object cached = smallRyeJwt.get("io.quarkus.runtime.LocalesBuildTimeConfig");
+            Object cached = typeCache.get("io.quarkus.runtime.LocalesBuildTimeConfig");
             Object type;
             if (cached != null) {
                 type = cached;
             } else {
                 Class<?> loaded = Class.forName("io.quarkus.runtime.LocalesBuildTimeConfig", false, cl);
-                smallRyeJwt.put("io.quarkus.runtime.LocalesBuildTimeConfig", loaded);
+                typeCache.put("io.quarkus.runtime.LocalesBuildTimeConfig", loaded);
                 type = loaded;
             }
             types.add(type);
@@ -2370,13 +2329,13 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                 null));
         types = new HashSet();
         try {
-            Object cached = smallRyeJwt.get("io.smallrye.health.api.HealthRegistry");
+            Object cached = typeCache.get("io.smallrye.health.api.HealthRegistry");
             Object type;
             if (cached != null) {
                 type = cached;
             } else {
                 Class<?> loaded = Class.forName("io.smallrye.health.api.HealthRegistry", false, cl);
-                smallRyeJwt.put("io.smallrye.health.api.HealthRegistry", loaded);
+                typeCache.put("io.smallrye.health.api.HealthRegistry", loaded);
                 type = loaded;
             }
             types.add(type);
@@ -2394,13 +2353,13 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                 qualifiers));
         types = new HashSet();
         try {
-            Object cached = smallRyeJwt.get("io.quarkus.arc.runtime.LoggerProducer");
+            Object cached = typeCache.get("io.quarkus.arc.runtime.LoggerProducer");
             Object type;
             if (cached != null) {
                 type = cached;
             } else {
                 Class<?> loaded = Class.forName("io.quarkus.arc.runtime.LoggerProducer", false, cl);
-                smallRyeJwt.put("io.quarkus.arc.runtime.LoggerProducer", loaded);
+                typeCache.put("io.quarkus.arc.runtime.LoggerProducer", loaded);
                 type = loaded;
             }
             types.add(type);
@@ -2416,13 +2375,13 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                 null));
         types = new HashSet();
         try {
-            Object cached = smallRyeJwt.get("io.quarkus.runtime.LiveReloadConfig");
+            Object cached = typeCache.get("io.quarkus.runtime.LiveReloadConfig");
             Object type;
             if (cached != null) {
                 type = cached;
             } else {
                 Class<?> loaded = Class.forName("io.quarkus.runtime.LiveReloadConfig", false, cl);
-                smallRyeJwt.put("io.quarkus.runtime.LiveReloadConfig", loaded);
+                typeCache.put("io.quarkus.runtime.LiveReloadConfig", loaded);
                 type = loaded;
             }
             types.add(type);
@@ -2443,7 +2402,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
      * read-then-load caching rules as addRemovedBeans6.
      */
     @SuppressWarnings({ "unchecked", "rawtypes" })
-    private void addRemovedBeans7(List removedBeans, Map smallRyeJwt) {
+    private void addRemovedBeans7(List removedBeans, Map typeCache) {
         ClassLoader cl = Thread.currentThread().getContextClassLoader();
         Set types;
         Set qualifiers;
@@ -2451,7 +2410,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
         try {
             // The whole generic form, including the type variable, is the cache key, so a hit
             // skips building both the variable and the parameterized type.
-            Object cached = smallRyeJwt.get("java.util.function.Supplier<T>");
+            Object cached = typeCache.get("java.util.function.Supplier<T>");
             Object type;
             if (cached != null) {
                 type = cached;
@@ -2460,7 +2419,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                 // The variable is cached under its bare name, so any later lookup of "T" in the
                 // same map returns this instance, with Object as its bound, whatever generic
                 // declaration it came from.
-                Object cachedVariable = smallRyeJwt.get("T");
+                Object cachedVariable = typeCache.get("T");
                 Object variable;
                 if (cachedVariable != null) {
                     variable = cachedVariable;
@@ -2468,27 +2427,27 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                     Type[] bounds = new Type[1];
                     // The bound is resolved like any other class: a cache hit, or a load with
                     // initialize set to false that is then stored for later lookups.
-                    Object cachedBound = smallRyeJwt.get("java.lang.Object");
+                    Object cachedBound = typeCache.get("java.lang.Object");
                     Object bound;
                     if (cachedBound != null) {
                         bound = cachedBound;
                     } else {
                         Class<?> loaded = Class.forName("java.lang.Object", false, cl);
-                        smallRyeJwt.put("java.lang.Object", loaded);
+                        typeCache.put("java.lang.Object", loaded);
                         bound = loaded;
                     }
                     bounds[0] = (Type) bound;
                     // The variable is built with one bound, Object, to stand for an unbounded T
                     // inside the parameterized type below.
                     TypeVariableImpl typeVariable = new TypeVariableImpl<>("T", bounds);
-                    smallRyeJwt.put("T", typeVariable);
+                    typeCache.put("T", typeVariable);
                     variable = typeVariable;
                 }
                 typeArguments[0] = (Type) variable;
                 // the raw type is loaded by name, since the cache need not hold it
                 Object rawType = Class.forName("java.util.function.Supplier", false, cl);
                 ParameterizedTypeImpl parameterized = new ParameterizedTypeImpl((Type) rawType, typeArguments);
-                smallRyeJwt.put("java.util.function.Supplier<T>", parameterized);
+                typeCache.put("java.util.function.Supplier<T>", parameterized);
                 type = parameterized;
             }
             types.add(type);
@@ -2510,13 +2469,13 @@ public class Default_ComponentsProvider implements ComponentsProvider {
         try {
             // If the same map was passed to addRemovedBeans6 earlier, this lookup is a hit and no
             // class loading happens.
-            Object cached = smallRyeJwt.get("java.io.Serializable");
+            Object cached = typeCache.get("java.io.Serializable");
             Object type;
             if (cached != null) {
                 type = cached;
             } else {
                 Class<?> loaded = Class.forName("java.io.Serializable", false, cl);
-                smallRyeJwt.put("java.io.Serializable", loaded);
+                typeCache.put("java.io.Serializable", loaded);
                 type = loaded;
             }
             types.add(type);
@@ -2526,13 +2485,13 @@ public class Default_ComponentsProvider implements ComponentsProvider {
         // The logger descriptor lists Serializable, BasicLogger and Logger together; a failure on
         // one of them drops only that type from the set.
         try {
-            Object cached = smallRyeJwt.get("org.jboss.logging.BasicLogger");
+            Object cached = typeCache.get("org.jboss.logging.BasicLogger");
             Object type;
             if (cached != null) {
                 type = cached;
             } else {
                 Class<?> loaded = Class.forName("org.jboss.logging.BasicLogger", false, cl);
-                smallRyeJwt.put("org.jboss.logging.BasicLogger", loaded);
+                typeCache.put("org.jboss.logging.BasicLogger", loaded);
                 type = loaded;
             }
             types.add(type);
@@ -2540,13 +2499,13 @@ public class Default_ComponentsProvider implements ComponentsProvider {
             ComponentsProvider.unableToLoadRemovedBeanType("org.jboss.logging.BasicLogger", e);
         }
         try {
-            Object cached = smallRyeJwt.get("org.jboss.logging.Logger");
+            Object cached = typeCache.get("org.jboss.logging.Logger");
             Object type;
             if (cached != null) {
                 type = cached;
             } else {
                 Class<?> loaded = Class.forName("org.jboss.logging.Logger", false, cl);
-                smallRyeJwt.put("org.jboss.logging.Logger", loaded);
+                typeCache.put("org.jboss.logging.Logger", loaded);
                 type = loaded;
             }
             types.add(type);
@@ -2566,13 +2525,13 @@ public class Default_ComponentsProvider implements ComponentsProvider {
         try {
             // Optional is resolved as a raw class with no type argument, unlike the parameterized
             // Supplier and Comparable types.
-            Object cached = smallRyeJwt.get("java.util.Optional");
+            Object cached = typeCache.get("java.util.Optional");
             Object type;
             if (cached != null) {
                 type = cached;
             } else {
                 Class<?> loaded = Class.forName("java.util.Optional", false, cl);
-                smallRyeJwt.put("java.util.Optional", loaded);
+                typeCache.put("java.util.Optional", loaded);
                 type = loaded;
             }
             types.add(type);
@@ -2590,13 +2549,13 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                 qualifiers));
         types = new HashSet();
         try {
-            Object cached = smallRyeJwt.get("io.quarkus.runtime.ConfigConfig");
+            Object cached = typeCache.get("io.quarkus.runtime.ConfigConfig");
             Object type;
             if (cached != null) {
                 type = cached;
             } else {
                 Class<?> loaded = Class.forName("io.quarkus.runtime.ConfigConfig", false, cl);
-                smallRyeJwt.put("io.quarkus.runtime.ConfigConfig", loaded);
+                typeCache.put("io.quarkus.runtime.ConfigConfig", loaded);
                 type = loaded;
             }
             types.add(type);
@@ -2610,7 +2569,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                 null));
         types = new HashSet();
         try {
-            Object cached = smallRyeJwt.get("javax.enterprise.context.control.RequestContextController");
+            Object cached = typeCache.get("javax.enterprise.context.control.RequestContextController");
             Object type;
             if (cached != null) {
                 type = cached;
@@ -2619,7 +2578,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
                 // shared loader used for every other lookup.
                 Class<?> loaded = Class.forName("javax.enterprise.context.control.RequestContextController", false,
                         cl);
-                smallRyeJwt.put("javax.enterprise.context.control.RequestContextController", loaded);
+                typeCache.put("javax.enterprise.context.control.RequestContextController", loaded);
                 type = loaded;
             }
             types.add(type);
@@ -2630,14 +2589,14 @@ public class Default_ComponentsProvider implements ComponentsProvider {
         try {
             // Both the interface and the implementation class go into one types set, so this
             // single descriptor carries two types.
-            Object cached = smallRyeJwt.get("io.quarkus.arc.impl.InjectableRequestContextController");
+            Object cached = typeCache.get("io.quarkus.arc.impl.InjectableRequestContextController");
             Object type;
             if (cached != null) {
                 type = cached;
             } else {
                 Class<?> loaded = Class.forName("io.quarkus.arc.impl.InjectableRequestContextController", false,
                         cl);
-                smallRyeJwt.put("io.quarkus.arc.impl.InjectableRequestContextController", loaded);
+                typeCache.put("io.quarkus.arc.impl.InjectableRequestContextController", loaded);
                 type = loaded;
             }
             types.add(type);
