@@ -14,10 +14,17 @@ public class VertxTimerServiceScheduler {
     private Vertx vertx;
 
     /**
-     * Runs the task after the delay; returns the timer's id.
+     * Runs the task once after the delay; returns the timer's id. Vert.x starts a timer on the event
+     * loop before it registers its id, and drops a one-shot timer that fires in between (a 1 ms timer
+     * set off the event loop can): a periodic timer fires again once registered, and its handler
+     * cancels it before running the task, so that the task runs once and not after cancel.
      */
     public long schedule(long delayMillis, Runnable task) {
-        return vertx().setTimer(Math.max(1, delayMillis), id -> task.run());
+        return vertx().setPeriodic(Math.max(1, delayMillis), id -> {
+            if (vertx().cancelTimer(id)) {
+                task.run();
+            }
+        });
     }
 
     public boolean cancel(long timerId) {
