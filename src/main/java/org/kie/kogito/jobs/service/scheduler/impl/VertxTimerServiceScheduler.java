@@ -21,7 +21,7 @@ public class VertxTimerServiceScheduler {
      */
     public long schedule(long delayMillis, Runnable task) {
         return vertx().setPeriodic(Math.max(1, delayMillis), id -> {
-            if (vertx().cancelTimer(id)) {
+            if (cancel(id)) {
                 task.run();
             }
         });
